@@ -1,0 +1,23 @@
+package app.about.listeners;
+
+import android.view.View;
+
+import com.evdalio.bds.main.mine.about.AboutActivity;
+import com.evdalio.bds.web.WebViewActivity;
+
+import lombok.AllArgsConstructor;
+
+/**
+ * Holds the activity so the web page opens from that activity's context.
+ */
+@AllArgsConstructor
+public final class UserAgreementClickListener implements View.OnClickListener {
+
+    public final AboutActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        // Opens the "User agreement" page
+        WebViewActivity.start(activity, "\u7528\u6237\u534f\u8bae", "http://agreement.example/xieyi.html");
+    }
+}

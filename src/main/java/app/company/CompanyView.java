@@ -1,0 +1,15 @@
+package app.company;
+
+import base.mvp.BaseView2;
+
+/**
+ * Contract the company screen calls on its presenter.
+ */
+public interface CompanyView extends BaseView2 {
+
+    void commit();
+
+    void setName(String name);
+
+    void setIndustry(String industry);
+}

@@ -1,0 +1,45 @@
+package app.constellation.listeners;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.evdalio.bds.constellation.ConstellationContract$View;
+import com.evdalio.bds.constellation.ConstellationP$ResultCallback;
+import com.evdalio.bds.result.ResultActivity;
+import com.evdalio.bds.zy.bean.CalResult;
+
+/**
+ * After routing succeeds, opens the result screen with the sign and calculation result.
+ */
+public class ConstellationResultNavigator implements NavigationCallback {
+
+    public final ConstellationP$ResultCallback callback;
+    public final CalResult result;
+
+    public ConstellationResultNavigator(ConstellationP$ResultCallback callback, CalResult result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public void onFound(Postcard postcard) {
+
+    }
+
+    @Override
+    public void onLost(Postcard postcard) {
+
+    }
+
+    @Override
+    public void onArrival(Postcard postcard) {
+        // Runs only on arrival; found, lost and interrupted routes do nothing, so a failed route
+        // never opens the result.
+        ResultActivity.start(((ConstellationContract$View) callback.this$0.view).getActivity(), callback.this$0.sign, "", result);
+    }
+
+    @Override
+    public void onInterrupt(Postcard postcard) {
+
+    }
+
+}

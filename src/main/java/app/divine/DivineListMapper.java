@@ -1,0 +1,29 @@
+package app.divine;
+
+import common.util.JsonUtils;
+
+import com.evdalio.bds.bean.DivineBean;
+
+import g.a.a0.n_2;
+import g.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//解析数据
+public final class DivineListMapper implements n_2 {
+    public static final DivineListMapper INSTANCE = new DivineListMapper();
+
+    @Override
+    public final Object apply(Object json) {
+        // A null parse result is replaced by an empty list, so subscribers always receive a list
+        // and never null.
+        List<DivineBean> list = JsonUtils.parseList((String) json, DivineBean.class);
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        // Wraps the list in a single-item stream so this mapper can be used as a flat-mapping
+        // step.
+        return l_2.just(list);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dream;
+
+import base.mvp.BaseView2;
+
+/**
+ * Contract the dream screen calls on its presenter.
+ */
+public interface DreamView extends BaseView2 {
+
+    void commit();
+
+    void setDream(String dream);
+}

@@ -1,0 +1,44 @@
+package app.fortune.bone;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.evdalio.bds.result.ResultActivity;
+import com.evdalio.bds.zy.bean.CalResult;
+import com.evdalio.bds.zy.bone.ZYBoneContract;
+import com.evdalio.bds.zy.bone.ZYBoneP;
+
+public class BoneNavigationCallback implements NavigationCallback {
+	public final ZYBoneP.ResultObserver presenter;
+	public final CalResult result;
+
+	public BoneNavigationCallback(ZYBoneP.ResultObserver presenter, CalResult result) {
+		this.presenter = presenter;
+		this.result = result;
+	}
+
+	@Override
+	public void onFound(Postcard postcard) {
+
+	}
+
+	@Override
+	public void onLost(Postcard postcard) {
+
+	}
+
+	@Override
+	public void onArrival(Postcard postcard) {
+		// On arrival the result screen opens from the outer view's activity with the outer name,
+		// an empty string and the stored result. The other navigation callbacks do nothing.
+		ResultActivity.start(((ZYBoneContract.View) this.presenter.outer.view).getActivity(),
+			 presenter.outer.name,
+			 "",
+			 result
+		);
+	}
+
+	@Override
+	public void onInterrupt(Postcard postcard) {
+
+	}
+}

@@ -1,0 +1,18 @@
+package app.history.all;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+import lib.mvp.BaseView2;
+
+import java.util.List;
+
+/**
+ * View contract for the all-history tab: reload, next page, and the current orders.
+ */
+public interface AllHistoryView extends BaseView2 {
+
+    void refreshData();
+    void loadMore();
+
+    List<OrderBean> getOrders();
+}

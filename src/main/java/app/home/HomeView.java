@@ -1,0 +1,11 @@
+package app.home;
+
+import lib.mvp.BaseView2;
+
+public interface HomeView extends BaseView2 {
+
+    /**
+     * Called for the view to redraw its home content.
+     */
+    void refreshHome();
+}

@@ -1,0 +1,24 @@
+package app.home.recommend.listener;
+
+import app.base.Task;
+
+import mvp.base.BaseView2;
+
+import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
+
+/**
+ * Presenter-facing actions for the recommend page: loading, paging, ending indicators and liking.
+ */
+public interface RecommendView extends BaseView2 {
+
+    void loadData();
+
+    void loadMore();
+
+    void stopRefreshing();
+
+    void stopLoadingMore();
+
+    void praise(RecommendContext context, Task callback);
+
+}

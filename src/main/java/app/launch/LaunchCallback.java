@@ -1,0 +1,7 @@
+package app.launch;
+
+/**
+ * Marker type with no members; only its implementing class matters.
+ */
+public interface LaunchCallback {
+}

@@ -1,0 +1,27 @@
+package app.life;
+
+import android.view.View;
+
+import common.picker.CityPickerDialog;
+
+import com.evdalio.bds.zy.life.ZYLifeActivity;
+
+/**
+ * Opens the city picker preset to the last selection saved by the location callback.
+ */
+public final class LifeCityPickerClickListener implements View.OnClickListener {
+
+    public final ZYLifeActivity activity;
+
+    public LifeCityPickerClickListener(ZYLifeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ZYLifeActivity activity = this.activity;
+        CityPickerDialog dialog = new CityPickerDialog(activity);
+        dialog.listener = new LifeLocationCallback(activity);
+        dialog.show(activity.selectedYear, activity.selectedMonth, activity.selectedDay);
+    }
+}

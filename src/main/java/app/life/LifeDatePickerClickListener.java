@@ -1,0 +1,30 @@
+package app.life;
+
+import android.view.View;
+
+import common.picker.DatePickerDialog;
+
+import com.evdalio.bds.zy.life.ZYLifeActivity;
+
+import support.lifecycle.LifecycleUtils;
+
+/**
+ * Opens a new date picker on each click, with its result routed back to this activity.
+ */
+public final class LifeDatePickerClickListener implements View.OnClickListener {
+
+    public final ZYLifeActivity activity;
+
+    public LifeDatePickerClickListener(ZYLifeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ZYLifeActivity activity = this.activity;
+        DatePickerDialog dialog = new DatePickerDialog();
+        dialog.activity = activity;
+        dialog.listener = new LifeDateCallback(activity);
+        dialog.show(LifecycleUtils.provider());
+    }
+}

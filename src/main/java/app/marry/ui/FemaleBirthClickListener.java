@@ -1,0 +1,30 @@
+package app.marry.ui;
+
+import android.view.View;
+
+import app.dialog.DatePickerDialog;
+
+import com.evdalio.bds.zy.marry.ZYMarryActivity;
+
+import core.time.TimeSource;
+
+/**
+ * Opens a new date picker for the woman's birthday, starting at the current time.
+ */
+public final class FemaleBirthClickListener implements View.OnClickListener {
+
+    public final ZYMarryActivity activity;
+
+    public FemaleBirthClickListener(ZYMarryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DatePickerDialog datePickerDialog = new DatePickerDialog();
+        datePickerDialog.context = activity;
+        // The listener is set before show so that a selection has somewhere to go.
+        datePickerDialog.listener = new FemaleBirthPickListener(activity);
+        datePickerDialog.show(TimeSource.current());
+    }
+}

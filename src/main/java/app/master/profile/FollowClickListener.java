@@ -1,0 +1,50 @@
+package app.master.profile;
+
+import android.view.View;
+
+import app.api.ApiUrls;
+import app.login.session.UserSession;
+import c.q.a.e_2;
+import c.q.a.h_2;
+import c.q.a.j;
+import com.cq.lib.network.parsers.LeleApiResultParser;
+import com.evdalio.bds.master.bean.MasterInfoBean;
+import com.evdalio.bds.master.view.PersonInfoLayout;
+import common.util.DateUtils;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 关注按钮
+ */
+public final class FollowClickListener implements View.OnClickListener {
+    public final PersonInfoLayout layout;
+    public final MasterInfoBean   master;
+
+    public FollowClickListener(PersonInfoLayout layout, MasterInfoBean master) {
+        this.layout = layout;
+        this.master = master;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final PersonInfoLayout layout = this.layout;
+        final MasterInfoBean master = this.master;
+        // Following requires login; if not logged in, the redirect handles the click and no
+        // request is sent.
+        if (!UserSession.InstanceHolder.instance.redirectIfNotLoggedIn()) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("master_id", master.getMaster_id());
+            Observable<String> observable = DateUtils.post(ApiUrls.FOLLOW_URL, params)
+                .asParser(LeleApiResultParser.create(String.class));
+            // The observer built from the layout handles request progress and errors;
+            // FollowSuccessConsumer runs only on success and updates the count in place.
+            j observer = new j(layout, false);
+            ((e_2) observable.as(new h_2(observer, true)))
+                .a(new FollowSuccessConsumer(layout, master));
+        }
+    }
+}

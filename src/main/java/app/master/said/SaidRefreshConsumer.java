@@ -1,0 +1,34 @@
+package app.master.said;
+
+import app.master.said.data.SaidRepository;
+
+import com.evdalio.bds.master.said.SaidMasterFragmentP;
+import com.evdalio.bds.master.said.bean.SaidBean;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class SaidRefreshConsumer implements Consumer<List<SaidBean>> {
+  public final SaidMasterFragmentP presenter;
+  public SaidRefreshConsumer(SaidMasterFragmentP presenter) {
+    this.presenter = presenter;
+  }
+  /**
+   * A page shorter than perPage finishes load-more and leaves the list unchanged; only a full page
+   * replaces the list.
+   */
+  @Override public final void accept(List<SaidBean> todo) {
+    SaidMasterFragmentP presenter = this.presenter;
+    List<SaidBean> beans = todo;
+    // perPage is whatever the last loadPage response set, and it stays 0 before any response
+    // arrives.
+    if (beans.size() < SaidRepository.RepositoryHolder.instance.perPage) {
+      presenter.view.finishLoadMore();
+    } else {
+      presenter.saidList.clear();
+      presenter.saidList.addAll(beans);
+      presenter.view.refresh();
+    }
+  }
+}

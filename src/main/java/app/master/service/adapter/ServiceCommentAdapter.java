@@ -1,0 +1,45 @@
+package app.master.service.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import app.support.TimeFormatter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
+import com.evdalio.bds.main.video.details.bean.VideoCommentBean;
+import com.evdalio.bds.master.service.adapter.ServiceAdapter;
+
+import java.util.List;
+
+import lib.util.DateUtils;
+
+public class ServiceCommentAdapter extends BaseQuickAdapter<VideoCommentBean, BaseViewHolder> {
+  public ServiceCommentAdapter(final ServiceAdapter serviceAdapter, final int layoutResId, final List<VideoCommentBean> data) {
+    super(layoutResId, data);
+  }
+
+  @Override
+  public void convert(BaseViewHolder helper, VideoCommentBean item) {
+    VideoCommentBean bean = item;
+    if (bean != null) {
+      // getUser_info() is dereferenced without a check, so a comment without user info throws
+      // here.
+      DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getUser_info().getAvatar(), 2131623955);
+      helper
+          .setText(R.id.user_name, bean.getUser_info().getName())
+          .setText(R.id.tv_service_name, bean.getService_name())
+          .setText(R.id.tv_comment_time, TimeFormatter.formatRelative(bean.getAdd_time() * 1000L))
+          .setText(R.id.tv_comment_content, bean.getContent())
+      ;
+
+      RatingBar starView = (AppCompatRatingBar) helper.getView(R.id.btn_praise);
+      // The star bar is capped at 5, and getFScore() is shown as the rating.
+      starView.setMax(5);
+      starView.setRating(bean.getFScore());
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.master.service.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
+import com.evdalio.bds.master.service.adapter.ServiceAdapter;
+import com.evdalio.bds.master.service.bean.ServiceBean;
+
+import java.util.List;
+
+import lib.util.DateUtils;
+
+public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHolder> {
+  public final ServiceAdapter serviceAdapter;
+
+  public ServiceItemAdapter(final ServiceAdapter serviceAdapter, final int layoutResId, final List<ServiceBean> data) {
+    super(layoutResId, data);
+    this.serviceAdapter = serviceAdapter;
+  }
+
+  @Override
+  public void convert(BaseViewHolder helper, ServiceBean item) {
+    ServiceBean bean = item;
+    if (bean != null) {
+      DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getPicture(), 2131624105);
+      helper.setText(R.id.we_item_title, bean.getTitle()).setText(R.id.we_item_price, bean.getPrice_description()).setText(R.id.we_item_des, bean.getAbstracts());
+      // A new listener is set on every bind so the button always refers to the currently bound
+      // bean.
+      helper.getView(R.id.we_item_btn).setOnClickListener(new ServiceBuyClickListener(ServiceItemAdapter.this, bean));
+
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.masterlist;
+
+import lib.mvp.BaseView2;
+
+public interface MasterListView extends BaseView2 {
+
+    /**
+     * Entry point for reloading, as called from the pull-down listener.
+     */
+    void onBack();
+
+    void loadMore();
+}

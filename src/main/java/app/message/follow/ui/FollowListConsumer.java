@@ -1,0 +1,36 @@
+package app.message.follow.ui;
+
+import com.evdalio.bds.main.message.bean.TipBean;
+import com.evdalio.bds.main.message.follow.FollowListP;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 描述: 更新列表
+ */
+public final class FollowListConsumer implements Consumer<List<TipBean>> {
+
+    public final FollowListP presenter;
+
+    public FollowListConsumer(FollowListP presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(List<TipBean> items) {
+        // An empty or null page marks the end of data, so further load-more is disabled until a
+        // page with items arrives.
+        if (items != null && items.size() > 0) {
+            presenter.view.setNoMoreData(false);
+        } else {
+            presenter.view.setNoMoreData(true);
+        }
+        if (items != null) {
+            // Null is skipped rather than added, so tips never receives a null batch.
+            presenter.tips.addAll(items);
+        }
+        presenter.view.refresh();
+    }
+}

@@ -1,0 +1,24 @@
+package app.message.follow.ui;
+
+import com.evdalio.bds.main.message.bean.TipBean;
+
+import java.util.List;
+
+import base.mvp.BaseView2;
+
+/**
+ * View contract; onBackClick is the pull-to-refresh action.
+ */
+public interface FollowListView extends BaseView2 {
+    /**
+     * 下拉刷新
+     */
+    void onBackClick();
+
+    /**
+     * 上拉加载
+     */
+    void loadMore();
+
+    List<TipBean> getTips();
+}

@@ -1,0 +1,47 @@
+package app.message.item;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdalio.bds.main.message.adapter.MessageAdapter;
+import com.evdalio.bds.main.message.bean.MessageBean;
+
+import app.login.session.UserSession;
+
+import tools.event.report.Analytics;
+
+import java.util.HashMap;
+
+/**
+ * Opens the likes list, clears the unread badge and records an analytics event.
+ */
+public final class PraiseClickListener implements View.OnClickListener {
+
+    public final MessageAdapter adapter;
+
+    public final MessageBean message;
+
+    @Override
+    public final void onClick(View v) {
+        // The unread count is reset locally, then the adapter is fully refreshed to redraw it.
+        message.setUnread(0);
+        ARouter.getInstance().build("/praise/PraiseListActivity").withTransition(0, 0).navigation();
+        adapter.notifyDataSetChanged();
+
+        HashMap<String, Object> methodParam = new HashMap<>();
+        methodParam.put("xx-z", "消息-赞");
+        // Assumes a user is present in the session; getUser must not return null.
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
+        // A missing user id is reported as "-".
+        methodParam.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
+        Analytics.onEvent("xx-z", methodParam);
+
+    }
+
+    public PraiseClickListener(MessageAdapter adapter, MessageBean message) {
+        this.adapter = adapter;
+        this.message = message;
+    }
+
+}

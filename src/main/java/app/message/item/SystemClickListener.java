@@ -1,0 +1,48 @@
+package app.message.item;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdalio.bds.main.message.adapter.MessageAdapter;
+import com.evdalio.bds.main.message.bean.MessageBean;
+
+import app.login.session.UserSession;
+
+import tools.event.report.Analytics;
+
+import java.util.HashMap;
+
+/**
+ * Opens the system message list, clears the unread badge and records an analytics event.
+ */
+public final class SystemClickListener implements View.OnClickListener {
+
+    public final MessageAdapter adapter;
+
+    public final MessageBean message;
+
+    @Override
+    public final void onClick(View v) {
+        // The unread count is reset before navigating so the redrawn list no longer shows the
+        // badge.
+        message.setUnread(0);
+        ARouter.getInstance().build("/system/SystemListActivity").withTransition(0, 0).navigation();
+        adapter.notifyDataSetChanged();
+
+        HashMap<String, Object> methodParam = new HashMap<>();
+        methodParam.put("xx-xtxx", "消息-系统消息");
+        // Assumes a user is present in the session; getUser must not return null.
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
+        // A missing user id is reported as "-".
+        methodParam.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
+        Analytics.onEvent("xx-xtxx", methodParam);
+
+    }
+
+    public SystemClickListener(MessageAdapter adapter, MessageBean message) {
+        this.adapter = adapter;
+        this.message = message;
+    }
+
+}

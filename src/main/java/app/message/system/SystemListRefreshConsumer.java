@@ -1,0 +1,34 @@
+package app.message.system;
+
+import com.evdalio.bds.main.message.bean.TipBean;
+import com.evdalio.bds.main.message.system.SystemListP;
+
+import java.util.List;
+
+import g.a.a0.f_2;
+
+/**
+ * Handles a refreshed page: a non-empty result replaces the whole list, while an empty one leaves
+ * it in place.
+ */
+public final class SystemListRefreshConsumer implements f_2<List<? extends TipBean>> {
+    public final SystemListP presenter;
+
+    public SystemListRefreshConsumer(SystemListP p) {
+        this.presenter = p;
+    }
+
+    @Override
+    public final void accept(List<? extends TipBean> list) {
+        SystemListP p = this.presenter;
+        // A null or empty result keeps the old items but shows the empty state over them.
+        if (list != null && list.size() > 0) {
+            p.view.showEmptyState(false);
+            p.tipList.clear();
+            p.tipList.addAll(list);
+        } else {
+            p.view.showEmptyState(true);
+        }
+        p.view.refresh();
+    }
+}

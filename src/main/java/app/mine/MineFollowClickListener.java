@@ -1,0 +1,36 @@
+package app.mine;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.login.session.UserSession;
+
+import com.evdalio.bds.main.mine.MineFragment;
+
+import tracking.Analytics;
+
+import java.util.HashMap;
+
+/**
+ * Navigates first and logs afterwards, so the event is recorded whether the follow page or login
+ * opens.
+ */
+public final class MineFollowClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment mineFragment = this.fragment;
+        mineFragment.navigateTo(mineFragment.looksGood() ? "/follow/FollowActivity" : "/login/LoginActivity");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("wd-gz", "\u6211\u7684-\u6211\u7684\u5173\u6ce8");
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
+        // A null or empty user id is reported as "-".
+        map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
+        Analytics.onEvent("wd-gz", map);
+    }
+
+    public MineFollowClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine;
+
+import android.view.View;
+
+import com.evdalio.bds.main.mine.MineFragment;
+
+/**
+ * Does nothing for a user whose looksGood() is true; otherwise it opens login.
+ */
+public final class MineLoginGuardClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment mineFragment = this.fragment;
+        if (!mineFragment.looksGood()) {
+            mineFragment.navigateTo("/login/LoginActivity");
+        }
+    }
+
+    public MineLoginGuardClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

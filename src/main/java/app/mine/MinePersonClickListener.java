@@ -1,0 +1,23 @@
+package app.mine;
+
+import android.view.View;
+
+import com.evdalio.bds.main.mine.MineFragment;
+
+/**
+ * Opens personal info when looksGood() is true and otherwise sends the user to login.
+ */
+public final class MinePersonClickListener implements View.OnClickListener {
+
+    public final MineFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment mineFragment = this.fragment;
+        mineFragment.navigateTo(mineFragment.looksGood() ? "/person/PersonInfoActivity" : "/login/LoginActivity");
+    }
+
+    public MinePersonClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

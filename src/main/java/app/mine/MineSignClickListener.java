@@ -1,0 +1,30 @@
+package app.mine;
+
+import android.view.View;
+
+import app.login.session.UserSession;
+
+import com.evdalio.bds.main.mine.bean.ConfigBean;
+
+/**
+ * Opens the sign-in web page from a config snapshot held at construction, so later config changes
+ * need a new listener.
+ */
+public final class MineSignClickListener implements View.OnClickListener {
+
+    public final ConfigBean signConfig;
+
+    @Override
+    public final void onClick(View view) {
+        ConfigBean configBean = this.signConfig;
+        // redirectIfNotLoggedIn returns true when it has handled a logged-out user, and the page
+        // opens only when it returns false.
+        if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
+            c.c.a.a.d.a.b().a("/js/WebJsActivity").withString("title", "签到祈福").withString("url", configBean.getUrl()).withString("sign_status", configBean.getSign_status()).withTransition(0, 0).navigation();
+        }
+    }
+
+    public MineSignClickListener(ConfigBean configBean) {
+        this.signConfig = configBean;
+    }
+}

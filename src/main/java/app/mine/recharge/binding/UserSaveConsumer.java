@@ -1,0 +1,20 @@
+package app.mine.recharge.binding;
+
+import app.login.session.UserSession;
+
+import com.evdalio.bds.login.bean.UserBean;
+
+import g.a.a0.f_2;
+
+/**
+ * Stores a received user in the shared session; a stateless single instance.
+ */
+public final class UserSaveConsumer implements f_2 {
+    public static final UserSaveConsumer instance = new UserSaveConsumer();
+
+    @Override
+    public void accept(Object o) {
+        UserBean userBean = (UserBean) o;
+        UserSession.UserSessionHolder.instance.setUser(userBean);
+    }
+}

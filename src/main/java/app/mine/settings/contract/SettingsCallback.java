@@ -1,0 +1,9 @@
+package app.mine.settings.contract;
+
+import lib.base.mvp.BaseView;
+
+/**
+ * Marker view contract for the settings screen; it adds no methods.
+ */
+public interface SettingsCallback extends BaseView {
+}

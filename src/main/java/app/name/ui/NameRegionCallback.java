@@ -1,0 +1,28 @@
+package app.name.ui;
+
+import app.dialog.RegionPickerDialog;
+
+import com.evdalio.bds.zy.name.ZYNameActivity;
+
+/**
+ * Stores the picker's indices on the activity for the next opening, then shows and saves the
+ * region text.
+ */
+public final class NameRegionCallback implements RegionPickerDialog.OnRegionSelectedListener {
+
+    public final ZYNameActivity activity;
+
+    public NameRegionCallback(ZYNameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRegionSelected(int pickCount2, int retryCount2, int stepIndex2, String result) {
+        activity.pickCount = pickCount2;
+        activity.retryCount = retryCount2;
+        activity.stepIndex = stepIndex2;
+
+        activity.submitView.setText(result);
+        activity.presenter.saveRegion(result);
+    }
+}

@@ -1,0 +1,11 @@
+package app.order.confirm;
+
+import lib.mvp.BaseView2;
+
+/**
+ * View contract for the confirm tab, with reload and next-page only.
+ */
+public interface ConfirmOrderView extends BaseView2 {
+    void refreshData();
+    void loadMore();
+}

@@ -1,0 +1,16 @@
+package app.order.customer.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+import java.util.List;
+
+/**
+ * Presenter contract for the customer order list.
+ */
+public interface CustomerOrderContract extends c.j.a.a.b.a {
+    List<OrderBean> getOrders();
+
+    void reload();
+
+    void loadMore();
+}

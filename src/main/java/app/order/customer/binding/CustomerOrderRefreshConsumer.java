@@ -1,0 +1,33 @@
+package app.order.customer.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+import com.evdalio.bds.main.mine.order.customer.CustomerOrderP;
+
+import g.a.a0.f_2;
+
+import java.util.List;
+
+/**
+ * Receives a freshly reloaded page and replaces the customer order list with it.
+ */
+public final class CustomerOrderRefreshConsumer implements f_2 {
+    public final CustomerOrderP presenter;
+
+    public CustomerOrderRefreshConsumer(CustomerOrderP presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object o) {
+        List<OrderBean> orderBeans = (List<OrderBean>) o;
+        // Clearing first means a reload shows only the new page rather than appending to stale
+        // entries.
+        presenter.orders.clear();
+        presenter.orders.addAll(orderBeans);
+        presenter.view.refresh();
+        if (orderBeans.size() < 0) {
+            presenter.view.noMoreData();
+        }
+    }
+}

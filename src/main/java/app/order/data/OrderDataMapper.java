@@ -1,0 +1,24 @@
+package app.order.data;
+
+import com.evdalio.bds.main.mine.order.bean.BaseOrderBean;
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+import g.a.a0.n_2;
+import g.a.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless mapper shared through a single instance; unwraps the order list from a response.
+ */
+public final class OrderDataMapper implements n_2 {
+    public static final OrderDataMapper instance = new OrderDataMapper();
+
+    @Override
+    public Object apply(Object o) {
+        List<OrderBean> data = ((BaseOrderBean) o).getData();
+        // A null list becomes an empty one, so consumers can call addAll without a null check.
+        return l_2.just(data != null ? data : new ArrayList<>());
+    }
+}

@@ -1,0 +1,12 @@
+package app.order.details.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+/**
+ * Presenter contract for the order details screen.
+ */
+public interface OrderDetailsContract extends c.j.a.a.b.a {
+    void setOrder(OrderBean orderBean);
+
+    OrderBean getOrder();
+}

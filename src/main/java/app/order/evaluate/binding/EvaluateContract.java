@@ -1,0 +1,16 @@
+package app.order.evaluate.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+/**
+ * Presenter contract for the evaluation screen.
+ */
+public interface EvaluateContract extends c.j.a.a.b.a {
+    void setOrder(OrderBean orderBean);
+
+    void setRating(float rating);
+
+    void setComment(String comment);
+
+    void commit();
+}

@@ -1,0 +1,16 @@
+package app.order.pay.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+import java.util.List;
+
+/**
+ * Presenter contract for the pay order list.
+ */
+public interface PayOrderContract extends c.j.a.a.b.a {
+    List<OrderBean> getOrders();
+
+    void reload();
+
+    void loadMore();
+}

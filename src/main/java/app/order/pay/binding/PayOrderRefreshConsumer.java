@@ -1,0 +1,29 @@
+package app.order.pay.binding;
+
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+import com.evdalio.bds.main.mine.order.pay.PayOrderP;
+
+import g.a.a0.f_2;
+
+import java.util.List;
+
+/**
+ * Replaces the pay order list with a reloaded first page.
+ */
+public final class PayOrderRefreshConsumer implements f_2 {
+    public final PayOrderP presenter;
+
+    public PayOrderRefreshConsumer(PayOrderP presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object o) {
+        List<OrderBean> orderBeans = (List<OrderBean>) o;
+        // Clearing before adding keeps earlier pages from surviving a reload.
+        presenter.orders.clear();
+        presenter.orders.addAll(orderBeans);
+        presenter.view.refresh();
+    }
+}

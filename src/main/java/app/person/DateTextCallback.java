@@ -1,0 +1,36 @@
+package app.person;
+
+import app.base.Callback;
+
+import tools.DateUtils;
+
+import java.util.Date;
+
+/**
+ * Writes the formatted date for the chosen calendar into the screen and passes the same text to
+ * the presenter.
+ */
+public final class DateTextCallback implements Callback {
+    public final Date date;
+    public final BirthdayClickListener host;
+
+    @Override
+    public final void onResult(String text) {
+        BirthdayClickListener listener = this.host;
+        Date selectedDate = this.date;
+        // Both calls format with the same text and date, so the field and the constellation always
+        // agree.
+        listener.activity.nicknameView.setText(
+                DateUtils.formatDisplay(text, selectedDate)
+        );
+        //显示星座
+        listener.activity.presenter.setConstellation(
+                DateUtils.formatDisplay(text, selectedDate)
+        );
+    }
+
+    public DateTextCallback(BirthdayClickListener host, Date date) {
+        this.host = host;
+        this.date = date;
+    }
+}

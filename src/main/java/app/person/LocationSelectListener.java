@@ -1,0 +1,24 @@
+package app.person;
+
+import com.evdalio.bds.person.PersonInfoActivity;
+
+//返回的 地点
+public final class LocationSelectListener implements c.g.a.d.n_2.a {
+    /**
+     * Shows the chosen location and stores the same text in the presenter.
+     */
+    public final PersonInfoActivity activity;
+
+    @Override
+    public final void a(String value) {
+        PersonInfoActivity personInfoActivity = this.activity;
+        personInfoActivity.colorView.setText(value);
+
+        // 给用户设置位置
+        personInfoActivity.presenter.setLocation(value);
+    }
+
+    public LocationSelectListener(PersonInfoActivity personInfoActivity) {
+        this.activity = personInfoActivity;
+    }
+}

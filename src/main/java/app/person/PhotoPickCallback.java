@@ -1,0 +1,33 @@
+package app.person;
+
+import com.evdalio.bds.person.PersonInfoActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import me.iwf.photopicker.PhotoPicker;
+
+/**
+ * After permission is granted, opens the photo picker for exactly one photo, with camera and GIFs
+ * on and preview off.
+ */
+public final class PhotoPickCallback implements c.w.a.a {
+    public final PersonInfoActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        PersonInfoActivity personInfoActivity = this.activity;
+        List<String> permissions = (List<String>) obj;
+        Objects.requireNonNull(personInfoActivity);
+        PhotoPicker.builder()
+                .setPhotoCount(1)
+                .setShowCamera(true)
+                .setShowGif(true)
+                .setPreviewEnabled(false)
+                .start(personInfoActivity, 233);
+    }
+
+    public PhotoPickCallback(PersonInfoActivity personInfoActivity) {
+        this.activity = personInfoActivity;
+    }
+}

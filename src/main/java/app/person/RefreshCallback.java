@@ -1,0 +1,25 @@
+package app.person;
+
+import com.evdalio.bds.person.PersonInfoActivity;
+
+import java.util.List;
+
+/**
+ * Runs once permissions are granted; the granted list is ignored and the activity's permission
+ * request is called again.
+ */
+public final class RefreshCallback implements c.w.a.a {
+    public final PersonInfoActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        PersonInfoActivity personInfoActivity = this.activity;
+        List<String> permissions = (List<String>) obj;
+
+        personInfoActivity.requestPermissions();
+    }
+
+    public RefreshCallback(PersonInfoActivity personInfoActivity) {
+        this.activity = personInfoActivity;
+    }
+}

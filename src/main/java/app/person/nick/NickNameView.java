@@ -1,0 +1,10 @@
+package app.person.nick;
+
+import common.mvp.BaseView2;
+
+/**
+ * Adds nothing beyond the base view.
+ */
+public interface NickNameView extends BaseView2 {
+
+}

@@ -1,0 +1,33 @@
+package app.plum;
+
+import android.view.View;
+
+import common.util.DateUtils;
+import datetime.DateTimeUtils;
+import widget.picker.DatePickerDialog;
+
+import com.evdalio.bds.plum.PlumActivity;
+
+/**
+ * Opens the birthday date picker.
+ */
+public final class PlumBirthdayClickListener implements View.OnClickListener {
+    public final PlumActivity activity;
+
+    public PlumBirthdayClickListener(PlumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlumActivity activity = this.activity;
+        // The keyboard is hidden first so it does not cover the picker.
+        DateUtils.hideSoftInput(activity.birthdayView, activity);
+
+        DatePickerDialog dialog = new DatePickerDialog();
+        dialog.activity = activity;
+        dialog.listener = new PlumDateSetListener(activity);
+        // The picker opens at the current time.
+        dialog.show(DateTimeUtils.now());
+    }
+}

@@ -1,0 +1,25 @@
+package app.plum;
+
+import app.base.Task;
+
+import com.evdalio.bds.plum.PlumActivity;
+
+/**
+ * Copies name and question text into the presenter, then commits.
+ */
+public class PlumCommitAction extends Task {
+    public final PlumActivity activity;
+
+    public PlumCommitAction(PlumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        PlumActivity activity = this.activity;
+        activity.presenter.setUserName(activity.nameInput.getText().toString());
+        activity.presenter.setPredictEvent(activity.questionInput.getText().toString());
+        // Commit comes last so it sees the values just set.
+        activity.presenter.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.recharge.obvious.ui;
+
+import com.evdalio.bds.main.mine.recharge.obvious.bean.ObviousBean;
+
+import lib.base.mvp.BaseView2;
+
+import java.util.List;
+
+/**
+ * Contract for the paged records screen.
+ */
+public interface ObviousView extends BaseView2 {
+
+    List<ObviousBean> getItems();
+
+    void loadMore();
+
+    void refresh();
+}

@@ -1,0 +1,30 @@
+package app.recommend.data;
+
+import com.evdalio.bds.master.list.bean.DisabuseBean;
+
+import common.library.base.core.util.JsonUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a JSON string into an Observable of DisabuseBean items, never emitting null.
+ */
+public final class DisabuseJsonParser implements Function {
+    public static final DisabuseJsonParser INSTANCE = new DisabuseJsonParser();
+
+    @Override
+    public final Object apply(Object input) {
+        String json;
+        List<DisabuseBean> disabuses = JsonUtils.parseList(json = (String) input, DisabuseBean.class);
+        // A null parse result becomes an empty list so downstream code can iterate without checks.
+        if (disabuses == null) {
+            disabuses = new ArrayList<DisabuseBean>();
+        }
+
+        return Observable.just(disabuses);
+    }
+}

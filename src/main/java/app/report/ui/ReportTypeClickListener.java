@@ -1,0 +1,23 @@
+package app.report.ui;
+
+import android.view.View;
+
+public final class ReportTypeClickListener implements View.OnClickListener {
+    public final ReportTypeAdapter adapter;
+    public final String clazz;
+
+    public ReportTypeClickListener(ReportTypeAdapter adapter, String clazz) {
+        this.adapter = adapter;
+        this.clazz = clazz;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the tapped category with the presenter's type and id, then finishes so back skips
+        // this screen.
+        c.c.a.a.d.a.b().a("/commit/ReportCommitActivity").withTransition(0, 0).withString("clazz", clazz)
+                .withString("type", adapter.activity.presenter.getReportType())
+                .withString("id", adapter.activity.presenter.getReportId()).navigation();
+        adapter.activity.finish();
+    }
+}

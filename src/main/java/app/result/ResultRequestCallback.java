@@ -1,0 +1,35 @@
+package app.result;
+
+import com.evdalio.bds.result.ResultP;
+import com.evdalio.bds.zy.bean.CalResult;
+
+import app.network.ApiErrorObserver;
+
+/**
+ * Handles the result request and hides the loading indicator on both success and error.
+ */
+public class ResultRequestCallback extends ApiErrorObserver {
+    public final ResultP presenter;
+
+    public ResultRequestCallback(ResultP presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        // The payload is assumed to be a result object; any other type throws a cast exception.
+        CalResult entity = (CalResult) t;
+        presenter.view.hideLoading();
+        // The result is stored on the presenter before the refresh, so the view reads the new
+        // data.
+        presenter.calResult = entity;
+        presenter.view.refresh();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.result;
+
+import com.evdalio.bds.zy.bean.CalResult;
+
+import c.j.a.a.b.BaseView2;
+
+/**
+ * Contract the result presenter uses to drive the result screen.
+ */
+public interface ResultView extends BaseView2 {
+    void showResult(CalResult result);
+
+    void showToast(String msg);
+
+    void showTitle(String typeCode);
+
+    CalResult getResult();
+
+    String getTypeCode();
+}

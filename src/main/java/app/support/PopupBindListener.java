@@ -1,0 +1,17 @@
+package app.support;
+
+import android.view.View;
+
+public final class PopupBindListener implements c.g.a.c.a {
+    public final DivinationConfig picker;
+
+    public PopupBindListener(DivinationConfig picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public final void a(View view) {
+        // Wires the cancel button inside the popup layout to close the picker.
+        view.findViewById(2131296442).setOnClickListener(new PickerCancelClickListener(picker));
+    }
+}

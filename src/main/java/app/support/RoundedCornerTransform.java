@@ -1,0 +1,63 @@
+package app.support;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import c.h.a.m.s.c0.d_2;
+import c.h.a.m.u.c.b0;
+import c.h.a.m.u.c.i_2;
+
+import java.security.MessageDigest;
+
+public class RoundedCornerTransform extends i_2 {
+
+    /**
+     * Radius is static, so the newest instance sets it for every transform.
+     */
+    public static float radius = 0.0f;
+
+    public RoundedCornerTransform(int dp) {
+        super();
+        // The dp value is stored unconverted and used as pixels.
+        this.radius = dp;
+    }
+
+
+
+    @Override
+    public Bitmap transform(@NonNull d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = b0.b(pool, toTransform, outWidth, outHeight);
+        // A pooled bitmap is used when one is free; otherwise a new one is made. ARGB_4444 keeps
+        // the transparent corners at half memory.
+        Bitmap output = pool.e(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        if (output == null)
+        {
+            output = Bitmap.createBitmap(bitmap.getWidth(),bitmap.getHeight(),Bitmap.Config.ARGB_4444);
+        }
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint();//画笔
+        BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        paint.setShader(bitmapShader);
+        paint.setAntiAlias(true);
+        RectF rect = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+        // The clamped shader fills the rounded rectangle with the source image, so the corners
+        // stay transparent.
+        canvas.drawRoundRect(rect, radius, radius, paint);//四个圆角
+        // The intermediate bitmap is recycled after drawing; it must not be the bitmap passed in.
+        bitmap.recycle();
+        return output;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.turtle;
+
+import app.lib.ui.base.mvp.BaseView2;
+
+public interface TurtleView extends BaseView2 {
+
+    /**
+     * Sends the user's turtle reading request.
+     */
+    void commit();
+
+    void onAnimationFinished();
+
+}

@@ -1,0 +1,30 @@
+package app.video.details.adapter.listeners;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.main.video.details.adapter.VideoCommentAdapter;
+import com.evdalio.bds.main.video.details.bean.BaseVideoCommentBean;
+
+/**
+ * Passes body taps on a top-level comment to the adapter's listener, if one is set.
+ */
+public final class CommentBodyClickListener implements View.OnClickListener {
+    private final VideoCommentAdapter adapter;
+    private final BaseVideoCommentBean item;
+    private final BaseViewHolder holder;
+
+    public CommentBodyClickListener(VideoCommentAdapter adapter, BaseVideoCommentBean item, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener is read at click time, so a null listener just drops the tap.
+        if(null != adapter.listener) {
+            adapter.listener.onBodyClick(item, holder);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.video.details.callbacks;
+
+import com.evdalio.bds.main.video.details.VideoDetailsActivity;
+
+import c.a.a.a.a.m.b;
+
+/**
+ * @Description 详情页-加载更多点击
+ */
+public final class DetailsLoadMoreClick implements b {
+
+    public final VideoDetailsActivity activity;
+
+    public DetailsLoadMoreClick(VideoDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Reloads the comment list when load more is tapped.
+     */
+    @Override
+    public final void a() {
+        activity.presenter.reloadList();
+    }
+}

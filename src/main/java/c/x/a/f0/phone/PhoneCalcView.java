@@ -1,0 +1,15 @@
+package c.x.a.f0.phone;
+
+import lib.mvp.core.base.contract.BaseView2;
+
+/**
+ * Presenter contract for the phone form: save the values, then commit.
+ */
+public interface PhoneCalcView extends BaseView2 {
+
+    void saveName(String name);
+
+    void savePhone(String phone);
+
+    void commit();
+}

@@ -1,0 +1,45 @@
+package c.x.a.f0.phone;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.evdalio.bds.result.ResultActivity;
+import com.evdalio.bds.zy.bean.CalResult;
+import com.evdalio.bds.zy.phone.ZYPhoneP;
+
+/**
+ * Opens the result page once routing reaches its target. The other routing outcomes do nothing.
+ */
+public class PhoneResultCallback implements NavigationCallback {
+
+    public final ZYPhoneP.CalcCallback presenter;
+
+    public final CalResult result;
+
+    public PhoneResultCallback(ZYPhoneP.CalcCallback presenter, CalResult result) {
+        this.presenter = presenter;
+        this.result = result;
+    }
+
+    @Override
+    public void onFound(Postcard postcard) {
+    }
+
+    @Override
+    public void onLost(Postcard postcard) {
+    }
+
+    /**
+     * Uses the presenter owner's activity and name as the title. The empty third argument is
+     * passed through unchanged.
+     */
+    @Override
+    public void onArrival(Postcard postcard) {
+        // 跳转测算结果页
+        ResultActivity.start(this.presenter.owner.view.getActivity(),
+                this.presenter.owner.name, "", this.result);
+    }
+
+    @Override
+    public void onInterrupt(Postcard postcard) {
+    }
+}

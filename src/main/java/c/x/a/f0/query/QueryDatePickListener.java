@@ -1,0 +1,46 @@
+package c.x.a.f0.query;
+
+import android.annotation.SuppressLint;
+
+import app.base.Callback;
+
+import lib.picker.widget.dialog.DatePickerDialog;
+import lib.tools.common.date.DateUtils;
+
+import com.evdalio.bds.zy.query.ZYQueryActivity;
+
+import java.util.Date;
+
+/**
+ * Shows the picked date and stores it as a timestamp in seconds.
+ */
+public class QueryDatePickListener implements DatePickerDialog.OnDateSelectedListener {
+
+    public final ZYQueryActivity activity;
+
+    public QueryDatePickListener(ZYQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDateSelected(Date date, boolean radioLunarSelected) {
+        // When the lunar flag is set, the text appears only after queryBazi answers. In the other
+        // case it is set at once.
+        if (radioLunarSelected) {
+            long currentTimeMillis = date.getTime();
+            String solarDate = DateUtils.formatMillis(currentTimeMillis);
+            this.activity.presenter.queryBazi(solarDate, new Callback() {
+                @Override
+                @SuppressLint("SetTextI18n")
+                public void onResult(String result) {
+                    QueryDatePickListener.this.activity.dateView.setText(DateUtils.joinWithDate(result, date));
+                }
+            });
+        } else {
+            this.activity.dateView.setText(DateUtils.formatDate(date));
+        }
+        // Runs right away in both branches, before any queryBazi reply. Milliseconds become
+        // seconds, e.g. 1700000000123 gives "1700000000".
+        this.activity.presenter.saveTimestamp(String.valueOf(date.getTime() / 1_000L));
+    }
+}

@@ -1,0 +1,21 @@
+package c.x.a.f0.query;
+
+import app.base.Callback;
+import lib.mvp.core.base.contract.BaseView2;
+
+/**
+ * Presenter contract for the query form.
+ */
+public interface QueryView extends BaseView2 {
+
+    void saveTimestamp(String timestamp);
+
+    void commit();
+
+    /**
+     * Passes the result string back through the callback.
+     */
+    void queryBazi(String solarDate, Callback callback);
+
+    void saveBirthText(String birthText);
+}

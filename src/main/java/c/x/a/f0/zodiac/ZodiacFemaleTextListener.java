@@ -1,0 +1,22 @@
+package c.x.a.f0.zodiac;
+
+import lib.picker.widget.dialog.ZodiacPicker;
+
+import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;
+
+/**
+ * Writes the chosen zodiac into cancelButton, which holds the second value read on calculate.
+ */
+public final class ZodiacFemaleTextListener implements ZodiacPicker.OnZodiacSelectedListener {
+
+    public final ZYZodiacActivity activity;
+
+    public ZodiacFemaleTextListener(final ZYZodiacActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onZodiacSelected(String s) {
+        this.activity.cancelButton.setText(s);
+    }
+}

@@ -1,0 +1,22 @@
+package c.x.a.f0.zodiac;
+
+import lib.picker.widget.dialog.ZodiacPicker;
+
+import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;
+
+/**
+ * Writes the chosen zodiac into confirmButton, which also holds the first value read on calculate.
+ */
+public final class ZodiacMaleTextListener implements ZodiacPicker.OnZodiacSelectedListener {
+
+    public final ZYZodiacActivity activity;
+
+    public ZodiacMaleTextListener(final ZYZodiacActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onZodiacSelected(String s) {
+        this.activity.confirmButton.setText(s);
+    }
+}

@@ -1,0 +1,44 @@
+package c.x.a.f0.zodiac;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.evdalio.bds.result.ResultActivity;
+import com.evdalio.bds.zy.bean.CalResult;
+import com.evdalio.bds.zy.zodiac.ZYZodiacP;
+
+/**
+ * Opens the result page once routing reaches its target. The other routing outcomes do nothing.
+ */
+public class ZodiacResultCallback implements NavigationCallback {
+
+    public final ZYZodiacP.CalcCallback presenter;
+
+    public final CalResult result;
+
+    public ZodiacResultCallback(ZYZodiacP.CalcCallback presenter, CalResult result) {
+        this.presenter = presenter;
+        this.result = result;
+    }
+
+    @Override
+    public void onFound(Postcard postcard) {
+    }
+
+    @Override
+    public void onLost(Postcard postcard) {
+    }
+
+    /**
+     * Uses the owner's zodiacText as the title, so it must be set before navigation.
+     */
+    @Override
+    public void onArrival(Postcard postcard) {
+        // 跳转测算结果页
+        ResultActivity.start(this.presenter.owner.view.getActivity(),
+                this.presenter.owner.zodiacText, "", this.result);
+    }
+
+    @Override
+    public void onInterrupt(Postcard postcard) {
+    }
+}

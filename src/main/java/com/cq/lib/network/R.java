@@ -1,0 +1,6 @@
+package com.cq.lib.network;
+
+public final class R
+{
+    private R() {}
+}

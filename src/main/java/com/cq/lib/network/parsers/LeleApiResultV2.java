@@ -1,0 +1,38 @@
+package com.cq.lib.network.parsers;
+
+import c.m.b.w.b;
+
+/**
+ * Same code/message/status layout as ApiResult, but the payload is read from "data".
+ */
+public class LeleApiResultV2<T> {
+    @b("code")
+    private int errorCode;
+    @b("message")
+    private String errorMsg;
+    @b("data")
+    private T data;
+
+    /**
+     * No annotation, so it is read from the JSON key "status".
+     */
+    private int status;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public T getResult() {
+        return data;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+
+}

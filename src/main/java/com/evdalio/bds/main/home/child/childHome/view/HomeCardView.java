@@ -1,0 +1,48 @@
+package com.evdalio.bds.main.home.child.childHome.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.support.RoundedCornerTransform;
+import com.evdalio.bds.R;
+
+import c.h.a.b;
+import c.h.a.h_2;
+import c.h.a.q.g_2;
+
+public class HomeCardView extends FrameLayout {
+
+	public TextView titleView;
+	public ImageView iconView;
+
+	public HomeCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
+		super(context, attrs, 0);
+		FrameLayout.inflate(getContext(), 2131493084, this);
+		titleView = findViewById(R.id.tv_name);
+		iconView = findViewById(R.id.img_view);
+	}
+
+	public void setIcon(String url) {
+		if (iconView == null)return;
+		Context context = getContext();
+		ImageView view = iconView;
+		if (view != null) {
+			// Rounded corners of radius 10, loaded at a fixed 194 by 140 size.
+			g_2 options = g_2.y(new RoundedCornerTransform(10));
+			((h_2) ((h_2) ((h_2) b.e(context).k().I(url).a(options).l(194, 140))
+					.m(2131624105))
+					.i(2131624105)).F(view);
+		}
+	}
+
+	public void setTvName(String name) {
+		if (titleView == null) return;
+		titleView.setText(name);
+	}
+}

@@ -1,0 +1,93 @@
+package com.evdalio.bds.main.home.child.childRecommend;
+
+import androidx.annotation.NonNull;
+
+import com.cq.bds.lib.mvp.XPresenter;
+import com.cq.lib.network.parsers.LeleApiResultParser;
+import com.extra.util.collection.MapUtils;
+import com.network.http.helper.HttpHelper;
+import app.base.Task;
+import com.evdalio.bds.config.ApiUrls;
+import com.evdalio.bds.main.home.child.childRecommend.bean.BaseRecommend;
+import com.evdalio.bds.main.home.child.childRecommend.bean.BaseRecommendBean;
+import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
+import app.recommend.data.BannerJsonParser;
+import app.recommend.data.DefaultRecommendList;
+import app.recommend.data.DisabuseJsonParser;
+import app.recommend.data.RecommendDataExtractor;
+import app.network.ApiErrorObserver;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Presenter for the recommend fragment; all results are delivered on the main thread through the
+ * view.
+ */
+public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$View> implements RecommendView {
+    public ChildRecommendFragmentP(@NonNull ChildRecommendContract$View view) {
+        super(view);
+    }
+
+    @Override
+    public void showError() {
+        HttpHelper.get(ApiUrls.BANNER)
+                .asParser(LeleApiResultParser.create(String.class)).flatMap(BannerJsonParser.INSTANCE).as(HttpHelper.asOnMain(view)).a(view::showBanners);
+
+    }
+
+    @Override
+    public void loadMore() {
+        HttpHelper.get(ApiUrls.RECOMMEND)
+                .asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(HttpHelper.asOnMain(view)).a(new RecommendDataConsumer(this));
+    }
+
+    @Override
+    public void stopRefreshing() {
+        view.showLoading();
+        // Loading is shown before the request and hidden on both error and success.
+        HttpHelper.get(ApiUrls.RECOMMEND).asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(HttpHelper.asOnMain(view)).b(new ApiErrorObserver(){
+            @Override
+            public void onError(int code, String message) {
+                super.onError(code, message);
+                ChildRecommendFragmentP.this.view.hideLoading();
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                List list = (List) response;
+                ChildRecommendFragmentP.this.view.hideLoading();
+                List<BaseRecommendBean> items = DefaultRecommendList.Holder.INSTANCE.getItems();
+                // Only the first default item receives the results, as type 1; an empty list
+                // leaves it unchanged and just refreshes.
+                if (items != null && items.size() > 0) {
+                    BaseRecommendBean bean = items.get(0);
+                    if (bean != null) {
+                        bean.setType(1);
+                        bean.setRecommendList(list);
+                    }
+                }
+                ChildRecommendFragmentP.this.view.refresh();
+            }
+        });
+
+    }
+
+    @Override
+    public void stopLoadingMore() {
+        HashMap<String, Object> params = new HashMap<>();
+        // Asks the disabuse endpoint for 5 entries.
+        params.put("num", 5);
+        HttpHelper.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(HttpHelper.asOnMain(view)).a(DisabuseConsumer.INSTANCE);
+    }
+
+    @Override
+    public void bindContext(RecommendContext context, Task task) {
+        // The type sent with the action is always the string "3".
+        HashMap params = MapUtils.hashMapOf(
+                "id",context.getId(),
+                "type","3"
+        );
+        HttpHelper.post(ApiUrls.ACTION, params).asParser(LeleApiResultParser.create(String.class)).as(HttpHelper.asOnMain(view)).a(new ActionConsumer(task));
+    }
+}

@@ -1,0 +1,14 @@
+package com.evdalio.bds.main.mine.order.all;
+
+import com.cq.bds.lib.mvp.BaseView;
+
+/**
+ * View side of the all-orders list.
+ */
+public interface AllOrderContract$View extends BaseView<AllOrderView> {
+    void refresh();
+    /**
+     * Ends only the pull-to-refresh animation, leaving the list as it is.
+     */
+    void finishRefresh();
+}

@@ -1,0 +1,66 @@
+package com.evdalio.bds.main.mine.order.confirm;
+
+import app.order.confirm.ConfirmOrderLoadMoreListener;
+import app.order.confirm.ConfirmOrderRefreshListener;
+import app.order.confirm.ConfirmOrderView;
+
+import com.cq.bds.lib.mvp.XFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.evdalio.bds.R;
+
+/**
+ * Order list page. Data loads on the first resume only, and later loads come from the refresh and
+ * load-more listeners set in initView.
+ */
+public class ConfirmOrderFragment extends XFragment<ConfirmOrderView> implements ConfirmOrderContract$View {
+
+    public boolean needLoad = true;
+
+    public SmartRefreshLayout refreshLayout;
+
+    public ConfirmOrderFragment() {
+        // Uses the same layout id as CustomerOrderFragment, so both pages look up the same view
+        // ids.
+        super(2131493066);
+
+        presenter = new ConfirmOrderP(this);
+    }
+
+    @Override
+    public void finishRefresh() {
+        // refreshLayout stays null when initView finds no such view, so every use of it is
+        // guarded.
+        if (refreshLayout != null) {
+            refreshLayout.h();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // load only on the first resume
+        if (needLoad) {
+            needLoad = false;
+            presenter.refreshData();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        if (refreshLayout != null) {
+            refreshLayout.h();
+            refreshLayout.j();
+        }
+    }
+
+    @Override
+    public void initView() {
+        refreshLayout = (SmartRefreshLayout) findView(R.id.lele_order_cfm_res_smartRefresh);
+        if (refreshLayout != null) {
+            refreshLayout.i0 = new ConfirmOrderRefreshListener(this);
+            refreshLayout.s(new ConfirmOrderLoadMoreListener(this));
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.evdalio.bds.main.mine.order.customer;
+
+import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+
+import com.cq.bds.lib.mvp.BaseView;
+
+/**
+ * Calls the customer order page offers its presenter side. The presenter is typed as
+ * CustomerOrderContract.
+ */
+public interface CustomerOrderContract$View extends BaseView<CustomerOrderContract> {
+
+    void finishRefresh();
+
+    void refresh();
+
+}

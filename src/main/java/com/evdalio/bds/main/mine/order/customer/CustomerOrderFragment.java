@@ -1,0 +1,90 @@
+package com.evdalio.bds.main.mine.order.customer;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+import app.order.customer.binding.CustomerOrderLoadMoreListener;
+import app.order.customer.binding.CustomerOrderRefreshListener;
+
+import com.cq.bds.lib.mvp.XFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.evdalio.bds.R;
+import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
+
+/**
+ * Order list backed by CustomerOrderP. Unlike the confirm page, it owns its RecyclerView and
+ * adapter and refills them in refresh.
+ */
+public class CustomerOrderFragment extends XFragment<CustomerOrderContract> implements CustomerOrderContract$View {
+
+    public boolean needLoad = true;
+
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+
+    public OrderAdapter adapter;
+
+    public CustomerOrderFragment() {
+        // Same layout id as ConfirmOrderFragment, which is why the view ids below carry the
+        // confirm page's names.
+        super(2131493066);
+
+        presenter = new CustomerOrderP(this);
+    }
+
+    @Override
+    public void finishRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.h();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // load only on the first resume
+        if (needLoad) {
+            needLoad = false;
+            presenter.reload();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        if (refreshLayout != null) {
+            refreshLayout.h();
+            refreshLayout.j();
+        }
+        // adapter is null when initView found no recycler view. In that case refresh only touches
+        // the refresh layout.
+        if (adapter != null) {
+            // an empty adapter gets the presenter's list, otherwise the shared list has changed in place
+            if (adapter.a_4.size() == 0) {
+                adapter.q(presenter.getOrders());
+            } else {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        refreshLayout = (SmartRefreshLayout) findView(R.id.lele_order_cfm_res_smartRefresh);
+        if (refreshLayout != null) {
+            refreshLayout.i0 = new CustomerOrderRefreshListener(this);
+            refreshLayout.s(new CustomerOrderLoadMoreListener(this));
+        }
+
+        recyclerView = (RecyclerView) findView(R.id.lele_order_cfm_res_recyclerView);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+            // The adapter is created only when the recycler view exists, so adapter and
+            // recyclerView are either both set or both null.
+            adapter = new OrderAdapter();
+            recyclerView.setAdapter(adapter);
+        }
+    }
+
+}

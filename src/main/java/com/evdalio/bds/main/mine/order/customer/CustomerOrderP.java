@@ -1,0 +1,75 @@
+package com.evdalio.bds.main.mine.order.customer;
+
+import androidx.annotation.NonNull;
+
+import app.client.core.config.ApiConfig;
+import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+import app.order.customer.binding.CustomerOrderLoadMoreConsumer;
+import app.order.customer.binding.CustomerOrderRefreshConsumer;
+import app.order.data.OrderDataMapper;
+import app.common.core.util.MapUtils;
+import app.net.core.util.RequestHelper;
+
+import com.cq.bds.lib.mvp.XPresenter;
+import com.cq.lib.network.parsers.LeleApiResultParser;
+import com.evdalio.bds.main.mine.order.bean.BaseOrderBean;
+import com.evdalio.bds.main.mine.order.bean.OrderBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Requests orders with status "9". orders is the list getOrders hands to the fragment.
+ */
+public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> implements CustomerOrderContract {
+
+    public int page = 1;
+    public String status = "9";
+    public List<OrderBean> orders = new ArrayList<>();
+
+    public CustomerOrderP(@NonNull CustomerOrderContract$View view) {
+        super(view);
+    }
+
+    @Override
+    public void reload() {
+        // Reload always restarts at page 1, whatever page load-more had reached.
+        page = 1;
+        HashMap data = MapUtils.mapOf(
+                "status", status,
+                "keywords", ""
+        );
+        data.put("page", page);
+
+        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+                .asParser(LeleApiResultParser.create(BaseOrderBean.class))
+                .flatMap(OrderDataMapper.instance)
+                .as(RequestHelper.autoDispose(view))
+                .a(new CustomerOrderRefreshConsumer(this));
+    }
+
+    @Override
+    public List<OrderBean> getOrders() {
+        return orders;
+    }
+
+    @Override
+    public void loadMore() {
+        // Raised before the request is sent, and only reload sets it back to 1. For example, two
+        // load-mores after a reload send pages 2 and 3.
+        page += 1;
+        HashMap data = MapUtils.mapOf(
+                "status", status,
+                "keywords", ""
+        );
+        data.put("page", page);
+
+        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+                .asParser(LeleApiResultParser.create(BaseOrderBean.class))
+                .flatMap(OrderDataMapper.instance)
+                .as(RequestHelper.autoDispose(view))
+                .a(new CustomerOrderLoadMoreConsumer(this));
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.evdalio.bds.main.mine.recharge;
+
+import com.evdalio.bds.main.mine.recharge.RechargeContract;
+
+import com.cq.bds.lib.mvp.BaseView;
+
+/**
+ * View side of the balance screen; it declares nothing beyond BaseView.
+ */
+public interface RechargeContract$View extends BaseView<RechargeContract> {
+}

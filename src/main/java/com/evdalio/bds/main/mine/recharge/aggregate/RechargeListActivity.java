@@ -1,0 +1,106 @@
+package com.evdalio.bds.main.mine.recharge.aggregate;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.login.session.UserSession;
+import app.recharge.aggregate.ui.BalanceObserver;
+import app.recharge.aggregate.ui.PayStatusObserver;
+import app.recharge.aggregate.ui.RechargeAgreementClick;
+import core.app.main.ui.mine.recharge.aggregate.RechargeListTitleBackListener;
+import app.recharge.aggregate.ui.RechargeListView;
+import app.recharge.aggregate.ui.RechargeOptionAdapter;
+import app.recharge.aggregate.data.ObviousRepository;
+import core.mvp.contract.base.presenter.BaseView2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cq.bds.lib.base.BaseActivity;
+import com.evdalio.bds.R;
+import com.evdalio.bds.login.view.CustomTitleLayout;
+import com.evdalio.bds.main.mine.recharge.aggregate.bean.AggregateBean;
+
+@Route(path = "/aggregate/RechargeListActivity")
+public class RechargeListActivity extends BaseActivity implements RechargeListContract$View {
+  public static final int DEFAULT_CODE = 0;
+
+  public TextView moneyText;
+  public RechargeListView presenter;
+  public BaseQuickAdapter<AggregateBean, BaseViewHolder> adapter;
+  public RecyclerView recyclerView;
+
+  @Override
+  public void setPresenter(BaseView2 basePresenter) {
+    presenter = (RechargeListView) basePresenter;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_recharge_list);
+
+    setPresenter(presenter = new RechargeListP(this));
+
+    CustomTitleLayout customTitle = (CustomTitleLayout) findViewById(R.id.custom_title);
+    customTitle.setCustomClickLister(new RechargeListTitleBackListener(this));
+
+    recyclerView = (RecyclerView) findViewById(R.id.recycler);
+    recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+    // The adapter and the presenter share the list from getRecords, so a refresh only needs a
+    // notify.
+    adapter = new RechargeOptionAdapter(this, R.layout.item_recharge_option, presenter.getRecords());
+    recyclerView.setAdapter((RecyclerView.Adapter) adapter);
+
+    moneyText = (TextView) findViewById(R.id.number);
+    UserSession.UserSessionHolder.instance.userLiveData.observe(this, new BalanceObserver(this));
+
+    View footerView = View.inflate(this, R.layout.item_recharge_footer, null);
+    footerView.findViewById(R.id.recharge_agreement).setOnClickListener(RechargeAgreementClick.instance);
+    // append the footer view to the adapter's footer layout, creating the layout on first use
+    if (adapter.d == null) {
+      adapter.d = new LinearLayout(footerView.getContext());
+      adapter.d.setOrientation(LinearLayout.VERTICAL);
+      adapter.d.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    }
+    // New footers go after any existing ones.
+    int childCount = adapter.d.getChildCount();
+    adapter.d.addView(footerView, childCount);
+    // Only the first footer inserts a row; later ones grow the footer layout already shown, at the
+    // position after all data rows.
+    if (adapter.d.getChildCount() == 1) {
+      int position = adapter.a_4.size();
+      if (position != -1) {
+        adapter.notifyItemInserted(position);
+      }
+    }
+    // Despite its name, goBack requests the recharge option list.
+    presenter.goBack();
+    // Payment status changes are observed from a shared repository, outliving this screen's
+    // requests.
+    ObviousRepository.Holder.INSTANCE.statusData.observe(this, new PayStatusObserver(this));
+  }
+
+  @Override
+  public FragmentActivity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void refresh() {
+    if (adapter != null) {
+      adapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,96 @@
+package com.evdalio.bds.philosophy;
+
+import androidx.annotation.NonNull;
+
+import app.config.ApiUrls;
+import app.divine.DivineListMapper;
+import app.network.ApiErrorObserver;
+import app.philosophy.PhilosophyResultCallback;
+import app.philosophy.PhilosophyView;
+
+import lib.tools.Analytics;
+import lib.util.DateUtils;
+
+import com.cq.bds.lib.mvp.XPresenter;
+import com.cq.lib.data.log.XLog;
+import com.cq.lib.network.parsers.LeleApiResultParser;
+import com.evdalio.bds.bean.DivineBean;
+import com.evdalio.bds.zy.bean.CalResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter that draws a random item on open and later submits it for calculation.
+ */
+public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements PhilosophyView {
+    public String itemId;
+    public List<DivineBean> divineBeans;
+
+    public PhilosophyP(@NonNull PhilosophyContract$View view) {
+        super(view);
+    }
+
+    @Override
+    public void close() {
+        // Asks for exactly one random item ("number" 1, "type" rand) for this itemId.
+        HashMap params = new HashMap();
+        params.put("id", itemId);
+        params.put("number", "1");
+        params.put("type", "rand");
+        DateUtils.post(ApiUrls.RANDOM_DIVINE, params)
+                .asParser(LeleApiResultParser.create(String.class))
+                .flatMap(DivineListMapper.INSTANCE)
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new ApiErrorObserver() {
+                    @Override
+                    public void onSuccess(Object o) {
+                        // Stores the drawn list; commit sends whatever is here, so a commit before
+                        // this succeeds sends null under "imgs".
+                        divineBeans = (List) o;
+                    }
+                });
+    }
+
+    @Override
+    public void commit() {
+        view.showLoading();
+        Map paramsList = new HashMap();
+        // The list goes into a single JSON string sent as the "condition" field rather than as
+        // separate form fields.
+        paramsList.put("imgs", divineBeans);
+        String finalParams = Analytics.toJson(paramsList);
+        XLog.e("参数组成 ： " + finalParams);
+        // Clearing the map is safe because the JSON string has already been built from it.
+        paramsList.clear();
+        HashMap params = new HashMap();
+        params.put("condition", finalParams);
+        params.put("item_id", itemId);
+        DateUtils.post(ApiUrls.CALCULATE, params)
+                .asParser(LeleApiResultParser.create(CalResult.class))
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new ApiErrorObserver() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        // The loading dialog is hidden on failure too, so it never stays up after
+                        // an error.
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        CalResult cr = (CalResult) o;
+                        view.hideLoading();
+                        // Opens the same route again with no transition, then closes this
+                        // instance, so the result shows in a fresh activity with the same id.
+                        c.c.a.a.d.a.b().a("/philosophy/PhilosophyActivity").withTransition(0, 0)
+                                .withString("id", itemId)
+                                .navigation(view.getActivity(), new PhilosophyResultCallback(this, cr));
+                        view.getActivity().finish();
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,7 @@
+package msa.base;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class MsaBase {
+}

@@ -1,0 +1,26 @@
+package network.stream;
+
+import g.a.a0.n_2;
+
+import okhttp3.Response;
+
+import rxhttp.wrapper.OkHttpCompat;
+
+/**
+ * Keeps only the response headers; the body is always closed, even when reading the headers
+ * throws.
+ */
+public final class HeadersMapper implements n_2 {
+    public static final HeadersMapper INSTANCE = new HeadersMapper();
+
+    @Override
+    public Object apply(Object o) {
+        Response response = (Response) o;
+        try {
+            return response.headers();
+        } finally {
+            OkHttpCompat.closeQuietly(response);
+        }
+
+    }
+}

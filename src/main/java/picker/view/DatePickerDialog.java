@@ -1,0 +1,186 @@
+package picker.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import picker.builder.PickerOptions;
+import picker.listener.ViewInitListener;
+import picker.widget.TimeWheelPicker;
+
+import com.bigkoo.pickerview.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+public class DatePickerDialog {
+
+    public interface OnLunarSelectListener {
+        void onLunarSelected(Date date, boolean isLunar);
+    }
+
+    public m.a.a.l_2 localDate;
+    public TimeWheelPicker pickerView;
+    public OnLunarSelectListener listener;
+    public Context context;
+
+    public View lunarLine;
+    public View solarLine;
+
+    public View todayButton;
+    public View lunarButton;
+    public View solarButton;
+    public View commitButton;
+
+    /**
+     * Static, and tolerant of nulls, because the views exist only after the layout callback and
+     * pickerView only after show().
+     */
+    public static void switchCalendarMode(DatePickerDialog dialog, boolean isLunar) {
+        View view = dialog.solarLine;
+        if (view != null) {
+            view.setVisibility(isLunar ? View.GONE : View.VISIBLE);
+        }
+        view = dialog.lunarLine;
+        if (dialog.solarLine != null) {
+            view.setVisibility(isLunar ? View.VISIBLE : View.GONE);
+        }
+        if (dialog.pickerView != null) {
+            dialog.pickerView.setLunarCalendar(isLunar);
+        }
+    }
+
+
+    public void show(m.a.a.l_2 localDate) {
+
+        this.localDate = localDate;
+
+        // The picker is built once. Later calls reuse it and only refresh the selected date at the
+        // end.
+        if (pickerView == null) {
+            Context context = this.context;
+
+            Calendar selectedDate = Calendar.getInstance();
+            m.a.a.l_2 lunar = this.localDate;
+            // This null check guards only the first build; the code after the block reads
+            // localDate unconditionally.
+            if(lunar != null){
+
+                int day = lunar.c_4.e().b(lunar.b);
+                // The Date constructor takes years since 1900 and a zero-based month, so
+                // 2024-03-05 becomes (124, 2, 5).
+                Date selectedDateTmp = new Date(lunar.c_4.K().b(lunar.b) - 1900,lunar.c_4.x().b(lunar.b)-1, day);
+                m.a.a.l_2 invalidLunar = m.a.a.l_2.b(selectedDateTmp);
+                // When the round-trip value sorts before the input, the code searches forward for
+                // a time that maps back to it.
+                boolean isInvalid = invalidLunar.compareTo(lunar) < 0;
+                if (isInvalid) {
+                    while (! invalidLunar.equals(lunar)) {
+                        // Steps one hour at a time until the round-trip value equals the input.
+                        selectedDateTmp.setTime(selectedDateTmp.getTime() + 3600000);
+                        invalidLunar = m.a.a.l_2.b(selectedDateTmp);
+                    }
+                    // Then steps back one second at a time while the day of month still matches,
+                    // and finally adds back one second. This lands on the first second of that
+                    // day.
+                    while (selectedDateTmp.getDate() == day) {
+                        selectedDateTmp.setTime(selectedDateTmp.getTime() - 1000);
+                    }
+                    selectedDateTmp.setTime(selectedDateTmp.getTime() + 1000);
+                } else if (invalidLunar.equals(lunar)) {
+                    // On an exact match, it tries moving back by the zone's DST offset (3600000 ms
+                    // where DST applies, 0 elsewhere), and reverts if that changes the day.
+                    selectedDateTmp = new Date(selectedDateTmp.getTime() - TimeZone.getDefault().getDSTSavings());
+                    if (selectedDateTmp.getDate() != day) {
+                        selectedDateTmp = new Date(selectedDateTmp.getTime() + TimeZone.getDefault().getDSTSavings());
+                    }
+                }
+                selectedDate.setTime(selectedDateTmp);
+            }
+
+
+            Calendar startDate = Calendar.getInstance();
+            startDate.set(1900, 1, 1);
+            Calendar endDate = Calendar.getInstance();
+            endDate.set(2099, 12, 31);
+
+            LunarCallback lunarCallback = new LunarCallback(this);
+            PickerOptions pickerOptions = new PickerOptions(2);
+            pickerOptions.context = context;
+            pickerOptions.lunarListener = lunarCallback;
+            pickerOptions.selectedDate = selectedDate;
+            pickerOptions.startDate = startDate;
+            pickerOptions.endDate = endDate;
+
+            int layoutRes = R.layout.picker_view_custom_lunar;
+            ViewInitListener initListener = new LunarViewInitListener(this);
+            pickerOptions.layoutRes = layoutRes;
+            pickerOptions.layoutListener = initListener;
+
+            // Six flags with the first four on; this replaces the PickerOptions default of three.
+            boolean[] type = new boolean[6];
+            pickerOptions.type = type;
+            type[0] = true;
+            type[1] = true;
+            type[2] = true;
+            type[3] = true;
+            type[4] = false;
+            type[5] = false;
+
+
+            pickerOptions.centerLabel = false;
+            pickerOptions.lunar = true;
+
+            pickerOptions.labelYear = "年";
+            pickerOptions.labelMonth = "月";
+            // Empty labels leave the day and hour wheels without a suffix.
+            pickerOptions.labelDay = "";
+            pickerOptions.labelHour = "";
+            pickerOptions.labelMinute = "";
+            pickerOptions.labelSecond = "";
+
+            pickerOptions.itemsVisible = 9; // 可见项数为9
+            pickerOptions.decorated = false;
+
+
+            pickerOptions.lineSpacingMultiplier = 2.0f;  // 每行之间的间距倍率
+
+
+            // 灰色文字
+            pickerOptions.textColorOut = Color.parseColor("#949494");
+            pickerOptions.dividerColor = Color.parseColor("#000000");
+
+            pickerView = new TimeWheelPicker(pickerOptions);
+        }
+        Calendar selectedDate = Calendar.getInstance();
+
+        // These values come from the argument, so each show() call repositions the reused picker.
+        final int year = localDate.c_4.K().b(localDate.b);
+        final int month = localDate.c_4.x().b(localDate.b);
+        final int day = localDate.c_4.e().b(localDate.b);
+
+        m.a.a.d_2.a timeSource = m.a.a.d_2.a;
+        m.a.a.f_2 zone = m.a.a.f_2.e();
+        m.a.a.a chronology = localDate.c_4.J(zone);
+        long millis = chronology.C(localDate, System.currentTimeMillis());
+        m.a.a.a resolvedChronology = m.a.a.d_2.a(chronology);
+        // 取当前时刻的小时
+        int hour = (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE ? resolvedChronology.I() : resolvedChronology).o().b(millis);
+        // Minutes are set to 0; seconds and milliseconds keep their values from getInstance().
+        selectedDate.set(year,month,day,hour,0);
+
+
+        // Forced on every show, so the wheels reopen in lunar mode even after the user switched to
+        // solar.
+        this.pickerView.setLunarCalendar(true);
+
+        TimeWheelPicker pickerView = this.pickerView;
+        PickerOptions pickerOptions = pickerView.options;
+        pickerOptions.selectedDate = selectedDate;
+        // setTime must follow the assignment to selectedDate, because it applies whatever the
+        // options hold.
+        pickerView.setTime();
+        pickerView.show();
+    }
+}

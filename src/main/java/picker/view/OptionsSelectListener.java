@@ -1,0 +1,24 @@
+package picker.view;
+
+import android.view.View;
+
+import picker.listener.OnOptionsSelectListener;
+
+public class OptionsSelectListener implements OnOptionsSelectListener {
+    public final ColorPicker owner;
+
+    public OptionsSelectListener(ColorPicker tar) {
+        this.owner = tar;
+    }
+
+    @Override
+    public void onOptionsSelected(int options1, int option2, int options3, View v) {
+        ColorPicker widget = owner;
+        // Only options1 is read; an index outside items throws.
+        String color = widget.items.get(options1);
+        ColorPicker.OnColorSelectListener listener = widget.listener;
+        if (listener != null) {
+            listener.onColorSelected(color);
+        }
+    }
+}

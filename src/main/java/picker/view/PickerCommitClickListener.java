@@ -1,0 +1,25 @@
+package picker.view;
+
+import android.view.View;
+
+import picker.widget.OptionsWheelPicker;
+
+public final class PickerCommitClickListener implements View.OnClickListener {
+    public final ZodiacPicker owner;
+
+    public PickerCommitClickListener(ZodiacPicker picker) {
+        this.owner = picker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ZodiacPicker picker = owner;
+        OptionsWheelPicker<String> pickerView = picker.pickerView;
+        // Does nothing until build() has created the picker.
+        if (pickerView != null) {
+            // Delivers the selection first, then closes the picker.
+            pickerView.returnData();
+            picker.pickerView.dismiss();
+        }
+    }
+}

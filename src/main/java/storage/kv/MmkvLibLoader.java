@@ -1,0 +1,25 @@
+package storage.kv;
+
+import android.content.Context;
+
+import c.k.a.f_2;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Lets MMKV load its native library through the given Context rather than the default loader.
+ */
+public final class MmkvLibLoader implements MMKV.LibLoader {
+    public final Context context;
+
+    public MmkvLibLoader(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void loadLibrary(String libName) {
+        Context context = this.context;
+        // Only libName and the context are passed; the other two arguments are null.
+        new f_2().c(context, libName, null, null);
+    }
+}

@@ -1,0 +1,28 @@
+package tarot.ui.image;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c.h.a.q.k.h_2;
+import c.h.a.q.l.b;
+
+import com.evdalio.bds.calculation.tarot.view.Rotate3dView;
+
+/**
+ * Image-load target that hands the decoded resource to the 3D rotate view as its bitmap.
+ */
+public class Rotate3dBitmapTarget extends h_2 {
+   public final Rotate3dView view;
+
+   public Rotate3dBitmapTarget(Rotate3dView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void b(@NonNull Object resource, @Nullable b transition) {
+      // Assumes the loaded resource is a Bitmap; any other type throws ClassCastException.
+      this.view.bitmap = (Bitmap) resource;
+   }
+}
