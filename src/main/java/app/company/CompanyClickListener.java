@@ -10,7 +10,7 @@ import com.evdalio.bds.zy.company.ZYCompanyActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Checks the form fields in a fixed order and shows a toast for only the first failing one, so the
@@ -45,12 +45,12 @@ public final class CompanyClickListener implements View.OnClickListener {
             Map<String, Object> map = new HashMap<>();
             map.put("cs-gsqm-ks", "测算-公司起名-开始测算");
             // A missing user id is logged as "-", so the event always carries a user_id entry.
-            String userId = UserSession.UserSessionHolder.INSTANCE.getUser().getUser_id();
+            String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             if (TextUtils.isEmpty(userId)) {
                 userId = "-";
             }
             map.put("user_id", userId);
-            Analytics.onEvent("cs-gsqm-ks", map);
+            Analytics.trackEvent("cs-gsqm-ks", map);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.company;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract the company screen calls on its presenter.

@@ -32,7 +32,7 @@ public class CustomerServiceDialog extends BaseDialog {
         closeButton = findViewById(R.id.close_btn);
         telButton = findViewById(R.id.tel_btn);
         // Reads the shared config singleton for the phone number.
-        ConfigCache config = ConfigCache.Holder.INSTANCE;
+        ConfigCache config = ConfigCache.Holder.instance;
         // Fills in an empty SystemConfig so the getter below never runs on null. This instance
         // stays in the shared cache, so later readers also see it.
         if (config.systemConfig == null) {

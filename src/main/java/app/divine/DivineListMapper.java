@@ -1,17 +1,17 @@
 package app.divine;
 
-import common.util.JsonUtils;
+import common.library.base.core.util.JsonUtils;
 
 import com.evdalio.bds.bean.DivineBean;
 
-import g.a.a0.n_2;
-import g.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 //解析数据
-public final class DivineListMapper implements n_2 {
+public final class DivineListMapper implements Function {
     public static final DivineListMapper INSTANCE = new DivineListMapper();
 
     @Override
@@ -24,6 +24,6 @@ public final class DivineListMapper implements n_2 {
         }
         // Wraps the list in a single-item stream so this mapper can be used as a flat-mapping
         // step.
-        return l_2.just(list);
+        return Observable.just(list);
     }
 }

@@ -10,7 +10,7 @@ import com.evdalio.bds.zy.dream.ZYDreamActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates the dream text, then the agreement box; each failure shows a toast and returns before
@@ -44,11 +44,11 @@ public class DreamClickListener implements View.OnClickListener {
         Map<String, Object> map = new HashMap<>();
         map.put("cs-zgjm-ks", "测算-周公解梦-开始测算");
         // An empty user id is replaced with "-" in the event data.
-        String userId = UserSession.UserSessionHolder.INSTANCE.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         if (TextUtils.isEmpty(userId)) {
             userId = "-";
         }
         map.put("user_id", userId);
-        Analytics.onEvent("cs-zgjm-ks", map);
+        Analytics.trackEvent("cs-zgjm-ks", map);
     }
 }

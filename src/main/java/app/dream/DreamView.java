@@ -1,6 +1,6 @@
 package app.dream;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract the dream screen calls on its presenter.

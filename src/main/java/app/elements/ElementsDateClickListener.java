@@ -2,11 +2,11 @@ package app.elements;
 
 import android.view.View;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.elements.ZYElementsActivity;
 
-import support.lifecycle.LifecycleUtils;
+import org.joda.time.LocalDate;
 
 /**
  * Opens a fresh date picker on each click, wired to write its result back to this activity.
@@ -23,9 +23,9 @@ public final class ElementsDateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ZYElementsActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
-        dialog.activity = activity;
+        dialog.context = activity;
         dialog.listener = new ElementsDateListener(activity);
         // The dialog is shown through the lifecycle provider rather than directly on the activity.
-        dialog.show(LifecycleUtils.provider());
+        dialog.show(LocalDate.now());
     }
 }

@@ -1,7 +1,7 @@
 package app.elements;
 
-import common.picker.DatePickerDialog;
-import common.time.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.elements.ZYElementsActivity;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Handles the picked birth date: shows it as text and stores it on the presenter.
  */
-public final class ElementsDateListener implements DatePickerDialog.OnDateSelectedListener {
+public final class ElementsDateListener implements DatePickerDialog.OnLunarSelectListener {
 
     public final ZYElementsActivity activity;
 
@@ -19,12 +19,12 @@ public final class ElementsDateListener implements DatePickerDialog.OnDateSelect
     }
 
     @Override
-    public final void onDateSelected(Date date, boolean isLunar) {
+    public final void onLunarSelected(Date date, boolean isLunar) {
         ZYElementsActivity activity = this.activity;
         if (isLunar) {
             // A lunar pick fills the text asynchronously through the presenter's lookup; a solar
             // date is formatted at once.
-            activity.presenter.pickDate(DateUtils.toDateString(date.getTime()), new ElementsTextCallback(activity, date));
+            activity.presenter.pickDate(DateUtils.formatTimestamp(date.getTime()), new ElementsTextCallback(activity, date));
         } else {
             activity.submitView.setText(DateUtils.formatDate(date));
         }

@@ -12,7 +12,7 @@ import com.evdalio.bds.zy.elements.ZYElementsActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Requires a name, a filled date field and the checked agreement, in that order; only the first
@@ -51,11 +51,11 @@ public class ElementsSubmitListener implements View.OnClickListener {
         Map<String, Object> map = new HashMap<>();
         map.put("cs-wxcx-ks", "测算-五行查询-开始测算");
         // An empty user id is logged as "-".
-        String userId = UserSession.UserSessionHolder.INSTANCE.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         if (TextUtils.isEmpty(userId)) {
             userId = "-";
         }
         map.put("user_id", userId);
-        Analytics.onEvent("cs-wxcx-ks", map);
+        Analytics.trackEvent("cs-wxcx-ks", map);
     }
 }

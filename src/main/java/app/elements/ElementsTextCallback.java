@@ -1,7 +1,7 @@
 package app.elements;
 
 import app.base.Callback;
-import common.time.DateUtils;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.elements.ZYElementsActivity;
 
@@ -22,6 +22,6 @@ public final class ElementsTextCallback implements Callback {
 
     @Override
     public final void onResult(String lunarYear) {
-        activity.submitView.setText(DateUtils.formatLunar(lunarYear, date));
+        activity.submitView.setText(DateUtils.formatLunarDate(lunarYear, date));
     }
 }

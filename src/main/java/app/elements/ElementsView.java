@@ -1,7 +1,7 @@
 package app.elements;
 
 import app.base.Callback;
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract the elements screen calls on its presenter.

@@ -6,7 +6,7 @@ import com.evdalio.bds.main.video.bean.MasterInfo;
 
 import java.util.List;
 
-import framework.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * The presenter contract behind the follow screen.

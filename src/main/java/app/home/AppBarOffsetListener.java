@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.qcloud.tim.uikit.R;
 import com.evdalio.bds.master.DSHomeActivity;
 
-import lib.helper.DateUtils;
+import common.util.DateUtils;
 
 /**
  * [OnOffsetChangedListener] for [DSHomeActivity]

@@ -1,6 +1,6 @@
 package app.home;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 public interface HomeView extends BaseView2 {
 

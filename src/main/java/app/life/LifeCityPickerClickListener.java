@@ -2,7 +2,7 @@ package app.life;
 
 import android.view.View;
 
-import common.picker.CityPickerDialog;
+import picker.view.CityPicker;
 
 import com.evdalio.bds.zy.life.ZYLifeActivity;
 
@@ -20,8 +20,8 @@ public final class LifeCityPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ZYLifeActivity activity = this.activity;
-        CityPickerDialog dialog = new CityPickerDialog(activity);
+        CityPicker dialog = new CityPicker(activity);
         dialog.listener = new LifeLocationCallback(activity);
-        dialog.show(activity.selectedYear, activity.selectedMonth, activity.selectedDay);
+        dialog.showPicker(activity.selectedYear, activity.selectedMonth, activity.selectedDay);
     }
 }

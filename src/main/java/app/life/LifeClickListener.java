@@ -12,7 +12,7 @@ import com.evdalio.bds.zy.life.ZYLifeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Checks name, birth date, birth address and the agreement, in that order, toasting the first one
@@ -48,12 +48,12 @@ public final class LifeClickListener implements View.OnClickListener {
             Map<String, Object> map = new HashMap<>();
             map.put("cs-bzmp-ks", "测算-八字命盘-开始测算");
             // An empty user id is logged as "-".
-            String userId = UserSession.UserSessionHolder.INSTANCE.getUser().getUser_id();
+            String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             if (TextUtils.isEmpty(userId)) {
                 userId = "-";
             }
             map.put("user_id", userId);
-            Analytics.onEvent("cs-bzmp-ks", map);
+            Analytics.trackEvent("cs-bzmp-ks", map);
         }
     }
 }

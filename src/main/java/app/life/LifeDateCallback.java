@@ -1,7 +1,7 @@
 package app.life;
 
-import common.picker.DatePickerDialog;
-import common.time.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.life.ZYLifeActivity;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Shows the picked birth date and stores it on the presenter in Unix seconds.
  */
-public final class LifeDateCallback implements DatePickerDialog.OnDateSelectedListener {
+public final class LifeDateCallback implements DatePickerDialog.OnLunarSelectListener {
 
     public final ZYLifeActivity activity;
 
@@ -19,12 +19,12 @@ public final class LifeDateCallback implements DatePickerDialog.OnDateSelectedLi
     }
 
     @Override
-    public final void onDateSelected(Date date, boolean isLunar) {
+    public final void onLunarSelected(Date date, boolean isLunar) {
         ZYLifeActivity activity = this.activity;
         if (isLunar) {
             // A lunar date is filled in later by the lookup callback; a solar date is formatted
             // immediately.
-            activity.presenter.pickDate(DateUtils.toDateString(date.getTime()), new LifeTextCallback(activity, date));
+            activity.presenter.pickDate(DateUtils.formatTimestamp(date.getTime()), new LifeTextCallback(activity, date));
         } else {
             activity.submitView.setText(DateUtils.formatDate(date));
         }

@@ -2,11 +2,11 @@ package app.life;
 
 import android.view.View;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.life.ZYLifeActivity;
 
-import support.lifecycle.LifecycleUtils;
+import org.joda.time.LocalDate;
 
 /**
  * Opens a new date picker on each click, with its result routed back to this activity.
@@ -23,8 +23,8 @@ public final class LifeDatePickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ZYLifeActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
-        dialog.activity = activity;
+        dialog.context = activity;
         dialog.listener = new LifeDateCallback(activity);
-        dialog.show(LifecycleUtils.provider());
+        dialog.show(LocalDate.now());
     }
 }

@@ -1,6 +1,6 @@
 package app.life;
 
-import common.picker.CityPickerDialog;
+import picker.view.CityPicker;
 
 import com.evdalio.bds.zy.life.ZYLifeActivity;
 
@@ -8,7 +8,7 @@ import com.evdalio.bds.zy.life.ZYLifeActivity;
  * Stores the picked region indices on the activity, so the next picker opens at the same spot, and
  * passes the address text to the presenter.
  */
-public final class LifeLocationCallback implements CityPickerDialog.OnCitySelectedListener {
+public final class LifeLocationCallback implements CityPicker.OnCitySelectListener {
 
     public final ZYLifeActivity activity;
 

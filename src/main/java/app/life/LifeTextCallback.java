@@ -3,7 +3,7 @@ package app.life;
 import android.annotation.SuppressLint;
 
 import app.base.Callback;
-import common.time.DateUtils;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.life.ZYLifeActivity;
 
@@ -25,6 +25,6 @@ public class LifeTextCallback implements Callback {
     @SuppressLint("SetTextI18n")
     @Override
     public void onResult(String lunarYear) {
-        activity.submitView.setText(DateUtils.formatLunar(lunarYear, date));
+        activity.submitView.setText(DateUtils.formatLunarDate(lunarYear, date));
     }
 }

@@ -1,11 +1,11 @@
 package app.main;
 
-import lib.mvp.base.ui.contract.BaseView;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract for the main screen's view.
  */
-public interface MainView extends BaseView {
+public interface MainView extends BaseView2 {
 
     /**
      * 回到首页

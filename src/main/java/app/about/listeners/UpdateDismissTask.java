@@ -2,7 +2,7 @@ package app.about.listeners;
 
 import com.evdalio.bds.main.mine.about.AboutActivity;
 
-import common.util.Analytics;
+import app.util.Analytics;
 import lombok.AllArgsConstructor;
 
 /**
@@ -20,6 +20,6 @@ public final class UpdateDismissTask implements Runnable {
             activity.dialog.dismiss();
         }
         // "Already the latest version"
-        Analytics.toast("\u5df2\u662f\u6700\u65b0\u7248\u672c");
+        Analytics.showToast("\u5df2\u662f\u6700\u65b0\u7248\u672c");
     }
 }

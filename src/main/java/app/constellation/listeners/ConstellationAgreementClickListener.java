@@ -7,7 +7,7 @@ import com.evdalio.bds.constellation.ConstellationActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 import app.login.session.UserSession;
 
 /**
@@ -39,7 +39,7 @@ public final class ConstellationAgreementClickListener implements View.OnClickLi
             // An empty user id is logged as "-" so the event always carries a user_id value.
             String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             map.put("user_id", TextUtils.isEmpty(user_id) ? "-" : user_id);
-            Analytics.onEvent("cs-xzys-ks", map);
+            Analytics.trackEvent("cs-xzys-ks", map);
         }
     }
 }

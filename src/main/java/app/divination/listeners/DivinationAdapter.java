@@ -16,7 +16,7 @@ public class DivinationAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
     }
 
     @Override
-    public void b(BaseViewHolder helper, Integer item) {
+    public void convert(BaseViewHolder helper, Integer item) {
         // The item is passed straight on as the image resource.
         helper.setImageResource(R.id.image_view, item);
     }

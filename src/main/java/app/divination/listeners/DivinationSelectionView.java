@@ -2,7 +2,7 @@ package app.divination.listeners;
 
 import java.util.List;
 
-import mvp.base.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter-side calls used by the divination screen.

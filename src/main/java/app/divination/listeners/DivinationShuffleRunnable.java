@@ -26,7 +26,7 @@ public final class DivinationShuffleRunnable implements Runnable {
         for (int i = 0; i < size; i++) {
             items.add(source.get(new Random().nextInt(size - 1)));
         }
-        activity.adapter.q(items);
+        activity.adapter.setNewInstance(items);
         if (!activity.loaded) {
             // A new runnable is posted each round; the loop ends only when loaded turns true.
             activity.recyclerView.postDelayed(new DivinationShuffleRunnable(activity), 100);

@@ -8,7 +8,7 @@ import com.evdalio.bds.divination.DivinationActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 import app.login.session.UserSession;
 
 /**
@@ -39,7 +39,7 @@ public final class DivinationToggleClickListener implements View.OnClickListener
                 map.put("cs-wwsg-jg", "测算-文王圣卦-解卦");
                 String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 map.put("user_id", !TextUtils.isEmpty(user_id) ? user_id : "-");
-                Analytics.onEvent("cs-wwsg-jg", map);
+                Analytics.trackEvent("cs-wwsg-jg", map);
             } else {
                 // The button stays disabled while the image grows, so the request cannot be sent
                 // twice.
@@ -60,7 +60,7 @@ public final class DivinationToggleClickListener implements View.OnClickListener
                 String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 // An empty user id is logged as "-" so the event always carries a user_id value.
                 map.put("user_id", !TextUtils.isEmpty(user_id) ? user_id : "-");
-                Analytics.onEvent("cs-wwsg-qg", map);
+                Analytics.trackEvent("cs-wwsg-qg", map);
             }
         }
     }

@@ -2,11 +2,11 @@ package app.fortune.bone;
 
 import android.view.View;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.bone.ZYBoneActivity;
 
-import module.picker.PickerDefaults;
+import org.joda.time.LocalDate;
 
 public final class BoneDateClickListener implements View.OnClickListener {
   public BoneDateClickListener(ZYBoneActivity activity) {
@@ -21,8 +21,8 @@ public final class BoneDateClickListener implements View.OnClickListener {
 		// Each click builds a new dialog that reports the picked date back to this activity
 		// through a BoneDatePickedListener.
 		DatePickerDialog dialog = new DatePickerDialog();
-		dialog.activity = activity;
+		dialog.context = activity;
 		dialog.listener = new BoneDatePickedListener(activity);
-		dialog.show(PickerDefaults.current());
+		dialog.show(LocalDate.now());
   }
 }

@@ -1,14 +1,14 @@
 package app.fortune.bone;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.bone.ZYBoneActivity;
 
 import java.util.Date;
 
-import common.date.DateUtils;
+import common.util.DateUtils;
 
-public final class BoneDatePickedListener implements DatePickerDialog.OnDatePickedListener {
+public final class BoneDatePickedListener implements DatePickerDialog.OnLunarSelectListener {
   public BoneDatePickedListener(ZYBoneActivity activity) {
     this.activity = activity;
   }
@@ -16,7 +16,7 @@ public final class BoneDatePickedListener implements DatePickerDialog.OnDatePick
   public final ZYBoneActivity activity;
 
   @Override
-  public final void onDatePicked(Date date, boolean lunar) {
+  public final void onLunarSelected(Date date, boolean lunar) {
     ZYBoneActivity activity = this.activity;
 		// Lunar dates are converted asynchronously, so the button text may lag behind the saved
 		// values.

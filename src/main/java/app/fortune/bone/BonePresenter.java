@@ -2,7 +2,7 @@ package app.fortune.bone;
 
 import app.base.Callback;
 
-import common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Lunar is saved as "1" or "0", birth time as seconds, and gender as "2" for female.

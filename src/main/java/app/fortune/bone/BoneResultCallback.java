@@ -6,7 +6,7 @@ import com.evdalio.bds.zy.bone.ZYBoneActivity;
 
 import java.util.Date;
 
-import common.date.DateUtils;
+import common.util.DateUtils;
 
 public final class BoneResultCallback implements Callback {
   public BoneResultCallback(ZYBoneActivity activity, Date date) {
@@ -23,7 +23,7 @@ public final class BoneResultCallback implements Callback {
     Date date = this.date;
     // Runs when the date conversion returns; the originally picked date is kept so it can be
     // formatted together with the converted text.
-    activity.submitButton.setText(DateUtils.formatConverted(result,
+    activity.submitButton.setText(DateUtils.formatLunarDate(result,
 				date));
   }
 }

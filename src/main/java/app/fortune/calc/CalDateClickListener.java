@@ -2,11 +2,11 @@ package app.fortune.calc;
 
 import android.view.View;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.calculation.ZYCalActivity;
 
-import module.picker.PickerDefaults;
+import org.joda.time.LocalDate;
 
 public final class CalDateClickListener implements View.OnClickListener {
   public CalDateClickListener(ZYCalActivity activity) {
@@ -21,8 +21,8 @@ public final class CalDateClickListener implements View.OnClickListener {
 		// Each click opens a new picker whose result goes to a CalDatePickedListener for this
 		// activity.
 		DatePickerDialog dialog = new DatePickerDialog();
-		dialog.activity = activity;
+		dialog.context = activity;
 		dialog.listener = new CalDatePickedListener(activity);
-		dialog.show(PickerDefaults.current());
+		dialog.show(LocalDate.now());
   }
 }

@@ -1,14 +1,14 @@
 package app.fortune.calc;
 
-import common.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.calculation.ZYCalActivity;
 
 import java.util.Date;
 
-import common.date.DateUtils;
+import common.util.DateUtils;
 
-public final class CalDatePickedListener implements DatePickerDialog.OnDatePickedListener {
+public final class CalDatePickedListener implements DatePickerDialog.OnLunarSelectListener {
 	public CalDatePickedListener(ZYCalActivity activity) {
 		this.activity = activity;
 	}
@@ -16,7 +16,7 @@ public final class CalDatePickedListener implements DatePickerDialog.OnDatePicke
 	public final ZYCalActivity activity;
 
 	@Override
-	public final void onDatePicked(Date date, boolean lunar) {
+	public final void onLunarSelected(Date date, boolean lunar) {
 		ZYCalActivity activity = this.activity;
 		// When the picked date is lunar, the button text is set later by CalResultCallback.
 		if (lunar) {

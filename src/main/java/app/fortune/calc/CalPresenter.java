@@ -2,7 +2,7 @@ package app.fortune.calc;
 
 import app.base.Callback;
 
-import common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Birth time is passed in seconds as a string; a lunar date is converted through the callback.

@@ -6,7 +6,7 @@ import com.evdalio.bds.zy.calculation.ZYCalActivity;
 
 import java.util.Date;
 
-import common.date.DateUtils;
+import common.util.DateUtils;
 
 public final class CalResultCallback implements Callback {
 	public CalResultCallback(ZYCalActivity activity, Date date) {
@@ -22,6 +22,6 @@ public final class CalResultCallback implements Callback {
 		ZYCalActivity activity = this.activity;
 		Date date = this.date;
 		// Shows the converted text for the picked date once the presenter's conversion returns.
-		activity.submitButton.setText(DateUtils.formatConverted(result, date));
+		activity.submitButton.setText(DateUtils.formatLunarDate(result, date));
 	}
 }

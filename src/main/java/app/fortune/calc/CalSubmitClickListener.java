@@ -9,7 +9,7 @@ import com.evdalio.bds.zy.calculation.ZYCalActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import common.util.MapUtils;
 
@@ -42,7 +42,7 @@ public final class CalSubmitClickListener implements View.OnClickListener {
 			String uid = UserSession.UserSessionHolder.instance.getUser().getUser_id();
 			// users without an id are reported as "-"
 			params.put("user_id", TextUtils.isEmpty(uid) ? "-" : uid);
-			Analytics.onEvent("cs-bzcs-ks", params);
+			Analytics.trackEvent("cs-bzcs-ks", params);
 		}
 	}
 }

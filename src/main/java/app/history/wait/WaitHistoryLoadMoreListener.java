@@ -1,10 +1,10 @@
 package app.history.wait;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.history.wait.WaitCalculationFragment;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more on the waiting-history tab forwards to the fragment's presenter.

@@ -5,9 +5,9 @@ import com.tencent.qcloud.tim.tuikit.live.modules.liveroom.TUILiveRoomAudienceLa
 import com.evdalio.bds.live.LiveRoomAudienceActivity;
 
 import app.api.ApiUrls;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 
-import common.net.DateUtils;
+import common.util.DateUtils;
 import common.util.MapUtils;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class AudienceRoomDelegate implements TUILiveRoomAudienceLayout.TUILiveRo
     @Override
     public void onFollow(String masterId) {
         HashMap params = MapUtils.mapOf("master_id", masterId);
-        DateUtils.request(ApiUrls.FOLLOW, params).asParser(LeleApiResultParser.create(String.class)).subscribe(new ApiErrorObserver<String>() {
+        DateUtils.post(ApiUrls.FOLLOW_URL, params).asParser(LeleApiResultParser.create(String.class)).subscribe(new LeleObserver<String>() {
             @Override public void onSuccess(String data) {
                 if (activity.roomInfo != null) {
                     // Written as the string "1", matching the field's type, then pushed back to

@@ -5,7 +5,7 @@ import com.tencent.qcloud.tim.tuikit.live.modules.liveroom.TUILiveRoomAudienceLa
 import com.evdalio.bds.live.LiveRoomAudienceActivity;
 
 import app.api.ApiUrls;
-import common.net.DateUtils;
+import common.util.DateUtils;
 import common.util.MapUtils;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class AudienceRoomStateListener implements TUILiveRoomAudienceLayout.onRo
     @Override
     public void enterRoom(String roomId) {
         HashMap params = MapUtils.mapOf("type", "enter", "room_id", roomId);
-        activity.enterRoomDisposable = DateUtils.request(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
+        activity.enterRoomDisposable = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
                 .subscribe(new RoomInfoLoader(this, roomId));
     }
 
@@ -34,7 +34,7 @@ public class AudienceRoomStateListener implements TUILiveRoomAudienceLayout.onRo
     @Override
     public void outRoom(String roomId) {
         HashMap params = MapUtils.mapOf("type", "out", "room_id", roomId);
-        activity.outRoomDisposable = DateUtils.request(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
+        activity.outRoomDisposable = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
                 .subscribe(NoOpConsumer.INSTANCE);
     }
 

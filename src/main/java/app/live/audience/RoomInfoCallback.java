@@ -1,10 +1,10 @@
 package app.live.audience;
 
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 
 import com.tencent.qcloud.tim.tuikit.live.base.RoomInfo;
 
-public class RoomInfoCallback extends ApiErrorObserver<RoomInfo> {
+public class RoomInfoCallback extends LeleObserver<RoomInfo> {
 
     public final AudienceRoomStateListener listener;
 

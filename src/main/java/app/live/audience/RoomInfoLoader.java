@@ -4,7 +4,7 @@ import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.tencent.qcloud.tim.tuikit.live.base.RoomInfo;
 
 import app.api.ApiUrls;
-import common.net.DateUtils;
+import common.util.DateUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +30,7 @@ public final class RoomInfoLoader implements Consumer<String> {
     @Override public void accept(String data) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("room_id", roomId);
-        DateUtils.request(ApiUrls.ROOM_INFO, params).asParser(LeleApiResultParser.create(RoomInfo.class))
+        DateUtils.post(ApiUrls.ROOM_INFO, params).asParser(LeleApiResultParser.create(RoomInfo.class))
                 .subscribe(new RoomInfoCallback(listener));
     }
 

@@ -1,14 +1,14 @@
 package app.login.phone;
 
 import app.base.Task;
-import lib.mvp.base.ui.contract.BaseView;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * <pre>
  * 输入验证码
  * </pre>
  */
-public interface InputView extends BaseView {
+public interface InputView extends BaseView2 {
 
     /**
      * 发送验证码(开始倒数计时)

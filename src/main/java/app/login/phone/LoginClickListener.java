@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.login.session.UserSession;
-import base.common.util.ToastUtil;
+import app.util.Analytics;
 import com.cq.lib.data.log.XLog;
 import com.evdalio.bds.login.bean.UserBean;
 import com.evdalio.bds.login.phone.InputFragment;
@@ -37,18 +37,18 @@ public final class LoginClickListener implements View.OnClickListener {
         // Checks run in this order and only the first failing one shows a toast; the phone must
         // have at least 11 characters and the code at least 4.
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast("请输入手机号");
+            Analytics.showToast("请输入手机号");
         } else if (!TextUtils.isEmpty(phone) && phone.length() < 11) {
-            ToastUtil.showToast("请输入正确的手机号码");
+            Analytics.showToast("请输入正确的手机号码");
         } else if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToast("请输入验证码");
+            Analytics.showToast("请输入验证码");
         } else if (!TextUtils.isEmpty(code) && code.length() < 4) {
-            ToastUtil.showToast("请输入正确的验证码");
+            Analytics.showToast("请输入正确的验证码");
         } else if (!inputFragment.agreementLayout.isChecked()) {
-            ToastUtil.showToast("请勾选用户协议及隐私协议");
+            Analytics.showToast("请勾选用户协议及隐私协议");
         } else {
             //先缓存用户手机号
-            UserSession session = UserSession.Holder.INSTANCE;
+            UserSession session = UserSession.UserSessionHolder.instance;
             // The session user is created if missing so the phone can be stored on it before the
             // login request.
             if (session.user == null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.login.session.UserSession;
-import base.common.util.ToastUtil;
+import app.util.Analytics;
 import com.evdalio.bds.login.bean.UserBean;
 import com.evdalio.bds.login.phone.InputFragment;
 
@@ -29,12 +29,12 @@ public final class SendCodeListener implements View.OnClickListener {
         // Empty input and wrong length get separate messages; only an exact length of 11 passes
         // this check.
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast("请输入手机号");
+            Analytics.showToast("请输入手机号");
         } else if (inputFragment.getPhoneText().length() != 11) {
-            ToastUtil.showToast("请输入完整的手机号");
+            Analytics.showToast("请输入完整的手机号");
         } else {
             //先缓存用户手机号
-            UserSession session = UserSession.Holder.INSTANCE;
+            UserSession session = UserSession.UserSessionHolder.instance;
             String phoneText = inputFragment.getPhoneText();
             // The session user may not exist yet, so it is created here before the phone is stored
             // on it.

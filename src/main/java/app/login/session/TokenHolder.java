@@ -1,6 +1,6 @@
 package app.login.session;
 
-import common.helper.Analytics;
+import app.util.Analytics;
 
 import storage.kv.KvStore;
 
@@ -12,10 +12,10 @@ public class TokenHolder {
      * returned, never null.
      */
     public String getToken() {
-        if (Analytics.isEmpty(token)) {
+        if (Analytics.isBlank(token)) {
             // 内存中没有 token 时从本地存储读取
             String oldToken = KvStore.getDefault().kv.decodeString("token");
-            if (Analytics.isEmpty(oldToken)) {
+            if (Analytics.isBlank(oldToken)) {
                 token = "";
             } else {
                 token = oldToken;

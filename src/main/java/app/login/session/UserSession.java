@@ -9,8 +9,8 @@ import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.login.bean.UserBean;
 
 import app.api.ApiUrls;
-import common.helper.Analytics;
-import common.net.DateUtils;
+import app.util.Analytics;
+import common.util.DateUtils;
 
 import io.reactivex.Observable;
 

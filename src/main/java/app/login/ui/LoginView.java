@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the login screen.

@@ -1,6 +1,6 @@
 package app.home.child.nav;
 
-import common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import com.evdalio.bds.main.home.child.childHome.bean.BaseHomeBean;
 

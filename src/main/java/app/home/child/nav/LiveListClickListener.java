@@ -2,7 +2,7 @@ package app.home.child.nav;
 
 import android.view.View;
 
-import c.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.evdalio.bds.live.list.LiveListActivity;
 import com.evdalio.bds.main.home.child.childHome.ChildHomeFragment;
@@ -18,6 +18,6 @@ public final class LiveListClickListener implements View.OnClickListener {
         int initialState = ChildHomeFragment.INITIAL_STATE;
         int initialValue = LiveListActivity.INITIAL_VALUE;
         // Opens the live list with no transition animation.
-        a.b().a("/list/LiveListActivity").withTransition(0, 0).navigation();
+        ARouter.getInstance().build("/list/LiveListActivity").withTransition(0, 0).navigation();
     }
 }

@@ -46,7 +46,7 @@ public final class ListInfoClickListener implements View.OnClickListener {
         // closed one opens it alone.
         boolean open = infoBean.isOpen();
         // 都恢复到close状态
-        for (ListInfoBean items : sectorChildAdapter.infoList) {
+        for (ListInfoBean items : sectorChildAdapter.getData()) {
             items.setOpen(false);
         }
         infoBean.setOpen(!open);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.home.child.childHome.ChildHomeFragment;
 import com.evdalio.bds.main.home.child.childHome.bean.RecommendBean;
 import com.evdalio.bds.main.home.child.childHome.view.HomeCardView;
@@ -14,6 +15,8 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.login.session.UserSession;
+import app.util.Analytics;
+import common.util.MapUtils;
 
 /**
  * Click handler for the card at index 4 of the sector. It finds the recommendation whose mid
@@ -54,203 +57,203 @@ public final class SectorCardClickListener implements View.OnClickListener {
 
                     // Users who are not logged in are redirected, and nothing is logged or opened
                     // for them.
-                    if (UserSession.INSTANCE.redirectIfNotLoggedIn())
+                    if (UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn())
                         return;
                     // The path stays empty for any mid not listed below. That empty path leads to
                     // the upgrade prompt at the end instead of a navigation.
                     String path = "";
                     // Each branch builds an event map from an event key and a label, adds user_id,
                     // reports the event under the same key and picks a route path. The key passed
-                    // to w and to u must stay identical.
+                    // to mapOf and to trackEvent must stay identical.
                     if ("115".equals(recommendBean.getMid())) { // 塔罗占卜
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-tlzb", "首页-塔罗占卜");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-tlzb", "首页-塔罗占卜");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         // An empty user id is sent as "-" so the user_id entry is never blank.
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-tlzb", map);
+                        Analytics.trackEvent("sy-tlzb", map);
                         path = "/first/TarotFirstActivity";
                     } else if ("132".equals(recommendBean.getMid())) { // 大师解签
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-dsjq", "首页-大师解签");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-dsjq", "首页-大师解签");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-dsjq", map);
+                        Analytics.trackEvent("sy-zycs-dsjq", map);
                         path = "/draw/DrawLotsActivity";
                     } else if ("111".equals(recommendBean.getMid())) { // 梅花易数
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-mhys", "首页-梅花易数");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-mhys", "首页-梅花易数");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-mhys", map);
+                        Analytics.trackEvent("sy-mhys", map);
                         path = "/plum/WinterSweetActivity";
                     } else if ("113".equals(recommendBean.getMid())) { // 文王圣卦
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-wwsg", "首页-文王圣卦");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-wwsg", "首页-文王圣卦");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-wwsg", map);
+                        Analytics.trackEvent("sy-wwsg", map);
                         path = "/divination/DivinationActivity";
                     } else if ("120".equals(recommendBean.getMid())) { // 哲学雏形
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zxzx", "首页-哲学雏形");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zxzx", "首页-哲学雏形");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zxzx", map);
+                        Analytics.trackEvent("sy-zxzx", map);
                         path = "/philosophy/PhilosophyActivity";
                     } else if ("116".equals(recommendBean.getMid())) { // 木伦相法
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-mlxf", "首页-木伦相法");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-mlxf", "首页-木伦相法");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-mlxf", map);
+                        Analytics.trackEvent("sy-mlxf", map);
                         path = "/wheel/WheelActivity";
                     } else if ("104".equals(recommendBean.getMid())) { // 星座占卜
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-xzzb", "首页-星座占卜");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-xzzb", "首页-星座占卜");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-xzzb", map);
+                        Analytics.trackEvent("sy-xzzb", map);
                         path = "/constellation/ConstellationActivity";
                     } else if ("121".equals(recommendBean.getMid())) { // 玛雅印记
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-myyj", "首页-玛雅印记");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-myyj", "首页-玛雅印记");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-myyj", map);
+                        Analytics.trackEvent("sy-myyj", map);
                         path = "/maya/MayaActivity";
                     } else if ("127".equals(recommendBean.getMid())) { // 手机测算
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-sjcs", "首页-周易测算-手机测算");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-sjcs", "首页-周易测算-手机测算");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-sjcs", map);
+                        Analytics.trackEvent("sy-zycs-sjcs", map);
                         path = "/phone/ZYPhoneActivity";
                     } else if ("128".equals(recommendBean.getMid())) { // 公司起名
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-gsqm", "首页-周易测算-公司起名");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-gsqm", "首页-周易测算-公司起名");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-gsqm", map);
+                        Analytics.trackEvent("sy-zycs-gsqm", map);
                         path = "/company/ZYCompanyActivity";
                     } else if ("129".equals(recommendBean.getMid())) { // 生肖测算
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-sxcs", "首页-周易测算-生肖测算");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-sxcs", "首页-周易测算-生肖测算");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-sxcs", map);
+                        Analytics.trackEvent("sy-zycs-sxcs", map);
                         path = "/zodiac/ZYZodiacActivity";
                     } else if ("130".equals(recommendBean.getMid())) { // 五行查询
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-wxcx", "首页-周易测算-五行查询");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-wxcx", "首页-周易测算-五行查询");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-wxcx", map);
+                        Analytics.trackEvent("sy-zycs-wxcx", map);
                         path = "/elements/ZYElementsActivity";
                     } else if ("122".equals(recommendBean.getMid())) { // 八字命盘
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-bzmp", "首页-周易测算-八字命盘");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-bzmp", "首页-周易测算-八字命盘");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-bzmp", map);
+                        Analytics.trackEvent("sy-zycs-bzmp", map);
                         path = "/life/ZYRowActivity";
                     } else if ("125".equals(recommendBean.getMid())) { // 周公解梦
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-zgjm", "首页-周易测算-周公解梦");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-zgjm", "首页-周易测算-周公解梦");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-zgjm", map);
+                        Analytics.trackEvent("sy-zycs-zgjm", map);
                         path = "/dream/ZYDreamActivity";
                     } else if ("119".equals(recommendBean.getMid())) { // 八字查询
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-bzcx", "首页-周易测算-八字查询");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-bzcx", "首页-周易测算-八字查询");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-bzcx", map);
+                        Analytics.trackEvent("sy-zycs-bzcx", map);
                         path = "/query/ZYQueryActivity";
                     } else if ("123".equals(recommendBean.getMid())) { // 八字测算
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-bzcs", "首页-周易测算-八字测算");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-bzcs", "首页-周易测算-八字测算");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-bzcs", map);
+                        Analytics.trackEvent("sy-zycs-bzcs", map);
                         path = "/acl/ZYCalActivity";
                     } else if ("131".equals(recommendBean.getMid())) { // 称骨测算
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-cgsm", "首页-周易测算-称骨测算");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-cgsm", "首页-周易测算-称骨测算");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-cgsm", map);
+                        Analytics.trackEvent("sy-zycs-cgsm", map);
                         path = "/bone/ZYBoneActivity";
                     } else if ("117".equals(recommendBean.getMid())) { // 龟甲占卜
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-gjzb", "首页-龟甲占卜");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-gjzb", "首页-龟甲占卜");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-gjzb", map);
+                        Analytics.trackEvent("sy-gjzb", map);
                         path = "/turtle/TurtleActivity";
                     } else if ("124".equals(recommendBean.getMid())) { // 姓名测算
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-xmcs", "首页-周易测算-姓名测算");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-xmcs", "首页-周易测算-姓名测算");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-xmcs", map);
+                        Analytics.trackEvent("sy-zycs-xmcs", map);
                         path = "/name/ZYNameActivity";
                     } else if ("126".equals(recommendBean.getMid())) { // 宝宝起名
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-bbqm", "首页-周易测算-宝宝起名");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-bbqm", "首页-周易测算-宝宝起名");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-bbqm", map);
+                        Analytics.trackEvent("sy-zycs-bbqm", map);
                         path = "/baby/ZYBabyActivity";
                     } else if ("133".equals(recommendBean.getMid())) { // 八字合婚
-                        HashMap<String, String> map = c.e.a.a.a.w("sy-zycs-bzhh", "首页-周易测算-八字合婚");
-                        String user_id = UserSession.INSTANCE.getUser().getUser_id();
+                        HashMap<String, Object> map = MapUtils.mapOf("sy-zycs-bzhh", "首页-周易测算-八字合婚");
+                        String user_id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         if (TextUtils.isEmpty(user_id)) {
                             user_id = "-";
                         }
                         map.put("user_id", user_id);
-                        f.a.q.a.u("sy-zycs-bzhh", map);
+                        Analytics.trackEvent("sy-zycs-bzhh", map);
                         path = "/marry/ZYMarryActivity";
                     }
                     // The hosting fragment supplies the activity that the navigation is launched
@@ -263,12 +266,12 @@ public final class SectorCardClickListener implements View.OnClickListener {
                     // Known mids navigate with a zero enter and exit transition. Unknown mids show
                     // the upgrade message instead.
                     if (!TextUtils.isEmpty(path)) {
-                        c.c.a.a.d.a.b().a(path)
+                        ARouter.getInstance().build(path)
                                 .withTransition(0, 0)
                                 .withString("id", recommendMid2)
                                 .navigation(fragment.getActivity());
                     } else {
-                        f.a.q.a.r0("请升级新版本参与该玩法");
+                        Analytics.showToast("请升级新版本参与该玩法");
                     }
                 }
                 // Return after the first matching recommendation, even when the listener is null,

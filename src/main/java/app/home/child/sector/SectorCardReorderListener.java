@@ -67,7 +67,7 @@ public class SectorCardReorderListener implements Animator.AnimatorListener {
                 float translationZ = cardView.getTranslationZ();
                 // Only the top card (depth 5) gets a touch listener; all others have theirs
                 // cleared.
-                cardView.setOnTouchListener(translationZ == 5 ? sectorView.new CardTouchListener() : null);
+                cardView.setOnTouchListener(translationZ == 5 ? sectorView.new SectorTouchListener() : null);
                 Log.e("tag", "translationZ : " + translationZ);
             }
             // Touch comes back only here, after the reorder.

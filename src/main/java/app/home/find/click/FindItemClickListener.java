@@ -6,7 +6,7 @@ import android.view.View;
 import app.main.home.child.find.FindAdapterBridge;
 import app.login.session.UserSession;
 
-import c.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.bds.lib.mvp.XFragment;
@@ -15,7 +15,7 @@ import com.evdalio.bds.main.home.child.childFind.adapter.FindAdapter;
 import com.evdalio.bds.main.home.child.childFind.bean.FindBean;
 import com.evdalio.bds.main.video.bean.Video;
 
-import common.stats.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -49,23 +49,23 @@ public final class FindItemClickListener implements View.OnClickListener {
                 // A user article opens the master's home page, so the event key uses the master
                 // id, not the item id.
                 case "userArticle": {
-                    XFragment xFragment = bridge.fragment;
+                    ChildFindFragment xFragment = bridge.fragment;
                     ChildFindFragment.navigateTo(xFragment, "id", bean.getMaster_id(), "/ds/DSHomeActivity");
 
                     hashMap = new HashMap<>();
                     // The event key carries the clicked id, for example "sy-fx-lb-42" for id 42.
                     hashMap.put(new StringBuilder("sy-fx-lb-").append(bean.getMaster_id()).toString(), "首页-发现-列表内容");
-                    String id = UserSession.Companion.INSTANCE.getUser().getUser_id();
+                    String id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                     // An empty or null user id is reported as "-".
                     hashMap.put("user_id", TextUtils.isEmpty(id) ? "-" : id);
                     break;
                 }
                 case "article":
-                    XFragment xFragment = bridge.fragment;
+                    ChildFindFragment xFragment = bridge.fragment;
                     ChildFindFragment.navigateTo(xFragment, "id", bean.getId(), "/child/ParticularsActivity");
                     hashMap = new HashMap<>();
                     hashMap.put(new StringBuilder("sy-fx-lb-").append(bean.getId()).toString(), "首页-发现-列表内容");
-                    String id = UserSession.Companion.INSTANCE.getUser().getUser_id();
+                    String id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                     hashMap.put("user_id", TextUtils.isEmpty(id) ? "-" : id);
                     break;
 
@@ -78,14 +78,14 @@ public final class FindItemClickListener implements View.OnClickListener {
                     video.setVideo_id(bean.getId());
                     video.setFollowf_status(bean.getFollowf_status());
                     XFragment xFragment2 = bridge.fragment;
-                    a.b().a("/child/VideoDetailsActivity")
+                    ARouter.getInstance().build("/child/VideoDetailsActivity")
                             .withTransition(0, 0)
                             .withSerializable("video", video)
                             .navigation(xFragment2.getContext());
                     hashMap = new HashMap<>();
                     // The video event keys on the video id, which was copied from the bean id.
                     hashMap.put(new StringBuilder("sy-fx-lb-").append(video.getVideo_id()).toString(), "首页-发现-列表内容");
-                    String id2 = UserSession.Companion.INSTANCE.getUser().getUser_id();
+                    String id2 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                     hashMap.put("user_id", TextUtils.isEmpty(id2) ? "-" : id2);
                     break;
 
@@ -93,7 +93,7 @@ public final class FindItemClickListener implements View.OnClickListener {
 
             // Only set when one of the three moulds matched.
             if (hashMap != null) {
-                Analytics.onEvent("sy-fx-lb", hashMap);
+                Analytics.trackEvent("sy-fx-lb", hashMap);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class MasterClickListener implements View.OnClickListener {
         // FindAdapterBridge, or the cast throws.
         if (itemActionListener != null) {
             FindAdapterBridge bridge = (FindAdapterBridge) itemActionListener;
-            XFragment xFragment = bridge.fragment;
+            ChildFindFragment xFragment = bridge.fragment;
             ChildFindFragment.navigateTo(xFragment, "id", bean.getMaster_id(), "/ds/DSHomeActivity");
         }
     }

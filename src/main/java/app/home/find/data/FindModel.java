@@ -7,7 +7,7 @@ import com.evdalio.bds.main.home.child.childFind.bean.FindBean;
 import common.util.DateUtils;
 import app.api.ApiUrls;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,10 +24,10 @@ public class FindModel {
      * Builds the request for one page of the find list; the page number is sent as the "page"
      * parameter and the result parsed as BaseFindBean.
      */
-    public l_2<BaseFindBean> requestPage(int page){
+    public Observable<BaseFindBean> requestPage(int page){
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("page", page);
-        return DateUtils.request(ApiUrls.FIND_LIST, hashMap)
+        return DateUtils.post(ApiUrls.FIND_LIST, hashMap)
                 .asParser(LeleApiResultParser.create(BaseFindBean.class));
     }
 

@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
 
+import common.util.DateUtils;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public class ChildRecommendListAdapter extends BaseQuickAdapter<RecommendContext
     }
     helper.setText(R.id.title, item.getTitle());
     helper.getView(2131297599).setSelected(item.isPraise());
-    c.n.a.d.a.D0(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131624105);
+    DateUtils.loadImage(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131624105);
 
     // New listeners are created on every bind, so each one holds the item currently shown in the
     // recycled row.

@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.home.recommend.listener.RecommendItemContext;
 import app.login.session.UserSession;
+import app.util.Analytics;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
@@ -30,9 +32,9 @@ public final class MasterAvatarClickListener implements View.OnClickListener {
     if (l != null) {
       RecommendItemContext context = (RecommendItemContext) l;
       // The fragment's activity is the navigation context here; the consult tap passes none.
-      c.c.a.a.d.a
-          .b()
-          .a("/ds/DSHomeActivity")
+      ARouter
+          .getInstance()
+          .build("/ds/DSHomeActivity")
           .withString("id", bean.getMaster_id())
           .navigation(context.fragment.getActivity());
 
@@ -41,7 +43,7 @@ public final class MasterAvatarClickListener implements View.OnClickListener {
       String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
       // An empty or null user id is logged as "-" so the field is never blank.
       params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-      f.a.q.a.u("sy-tj-dstx", params);
+      Analytics.trackEvent("sy-tj-dstx", params);
     }
   }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.home.recommend.listener.RecommendItemContext;
 import app.login.session.UserSession;
+import app.util.Analytics;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
@@ -31,9 +33,9 @@ public final class MasterConsultClickListener implements View.OnClickListener {
       RecommendItemContext context = (RecommendItemContext) l;
       // Zero transition arguments are passed, and no context is given to navigation, unlike the
       // avatar tap.
-      c.c.a.a.d.a
-          .b()
-          .a("/ds/DSHomeActivity")
+      ARouter
+          .getInstance()
+          .build("/ds/DSHomeActivity")
           .withTransition(0, 0)
           .withString("id", bean.getMaster_id())
           .navigation();
@@ -43,7 +45,7 @@ public final class MasterConsultClickListener implements View.OnClickListener {
       String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
       // An empty or null user id is logged as "-".
       params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-      f.a.q.a.u("sy-tj-ljzx", params);
+      Analytics.trackEvent("sy-tj-ljzx", params);
 
     }
   }

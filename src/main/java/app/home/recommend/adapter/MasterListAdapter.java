@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
+import common.util.DateUtils;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public class MasterListAdapter extends BaseQuickAdapter<DisabuseBean, BaseViewHo
     helper
         .setText(2131297625, item.getName())
         .setText(2131297582, item.getDescribe());
-    c.n.a.d.a.g0(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131623955);
+    DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131623955);
     RecyclerView listView = helper.getView(2131297304);
     // Nested scrolling is turned off so the inner grid does not take scroll gestures from the
     // outer list.

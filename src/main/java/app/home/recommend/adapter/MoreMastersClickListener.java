@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.home.recommend.listener.RecommendItemContext;
 import app.login.session.UserSession;
+import app.util.Analytics;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 
 import java.util.HashMap;
@@ -27,9 +29,9 @@ public final class MoreMastersClickListener implements View.OnClickListener {
     RecommendAdapter.ItemClickListener l = adapter.itemClickListener;
     if (l != null) {
       RecommendItemContext context = (RecommendItemContext) l;
-      c.c.a.a.d.a
-          .b()
-          .a("/list/MasterListActivity")
+      ARouter
+          .getInstance()
+          .build("/list/MasterListActivity")
           .withTransition(0, 0)
           .navigation();
 
@@ -38,7 +40,7 @@ public final class MoreMastersClickListener implements View.OnClickListener {
       String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
       // An empty or null user id is logged as "-".
       params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-      f.a.q.a.u("sy-tj-msjh-gd", params);
+      Analytics.trackEvent("sy-tj-msjh-gd", params);
     }
   }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.home.recommend.listener.RecommendItemContext;
 import app.login.session.UserSession;
+import app.util.Analytics;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
 
@@ -33,20 +35,20 @@ public final class RecommendItemClickListener implements View.OnClickListener {
       RecommendItemContext context = (RecommendItemContext) l;
       // The item id is passed as the "id" extra, and the fragment's activity is the navigation
       // context.
-      c.c.a.a.d.a
-          .b()
-          .a("/child/ParticularsActivity")
+      ARouter
+          .getInstance()
+          .build("/child/ParticularsActivity")
           .withString("id", this.context.getId())
           .navigation(context.fragment.getActivity());
 
       Map<String, Object> params = new HashMap<>();
       // The key is "sy-tjlb-" followed by the item id, so each item gets its own key, for example
       // "sy-tjlb-42".
-      params.put(c.e.a.a.a.p("sy-tjlb-").append(this.context.getId()).toString(), "首页-推荐列表");
+      params.put(new StringBuilder("sy-tjlb-").append(this.context.getId()).toString(), "首页-推荐列表");
       String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
       // An empty or null user id is sent as "-", so the key is always present.
       params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-      f.a.q.a.u("sy-tjlb", params);
+      Analytics.trackEvent("sy-tjlb", params);
 
     }
   }

@@ -39,7 +39,7 @@ public final class RecommendPraiseClickListener implements View.OnClickListener 
         return;
       }
       // touches the class so its static initializer has run
-      int flag = ChildRecommendFragment.flag;
+      int flag = ChildRecommendFragment.DEFAULT_VALUE;
       ((RecommendView) context.fragment.presenter).bindContext(this.context, new PraiseAction(context, holder, this.context));
     }
   }

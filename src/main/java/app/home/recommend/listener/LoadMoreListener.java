@@ -1,7 +1,7 @@
 package app.home.recommend.listener;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 

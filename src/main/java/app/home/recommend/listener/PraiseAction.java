@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +44,10 @@ public class PraiseAction extends Task {
         Map<String, Object> params = new HashMap<>();
         // The event key includes the item id, so each item counts separately.
         params.put(new StringBuilder("sy-tj-dz-").append(context.getId()).toString(), "首页-推荐-点赞");
-        String userId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // An empty user id is logged as "-".
         params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("sy-tj-dz", params);
+        Analytics.trackEvent("sy-tj-dz", params);
     }
 
 }

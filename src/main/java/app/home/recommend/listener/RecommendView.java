@@ -2,7 +2,7 @@ package app.home.recommend.listener;
 
 import app.base.Task;
 
-import mvp.base.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
 
@@ -11,7 +11,7 @@ import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
  */
 public interface RecommendView extends BaseView2 {
 
-    void loadData();
+    void showError();
 
     void loadMore();
 
@@ -19,6 +19,6 @@ public interface RecommendView extends BaseView2 {
 
     void stopLoadingMore();
 
-    void praise(RecommendContext context, Task callback);
+    void bindContext(RecommendContext context, Task callback);
 
 }

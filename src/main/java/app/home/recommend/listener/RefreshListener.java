@@ -2,8 +2,8 @@ package app.home.recommend.listener;
 
 import androidx.annotation.NonNull;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.evdalio.bds.main.home.child.childRecommend.child.ParticularsActivity;
 
+import app.util.Analytics;
+
 // Drags the mask and the list up by up to 300dp and snaps them open or closed on release.
 public final class SlideTouchListener implements View.OnTouchListener {
   public final ParticularsActivity activity;
@@ -29,15 +31,15 @@ public final class SlideTouchListener implements View.OnTouchListener {
       // 100.
       float move = activity.pageIndex - event.getRawY();
       if (move >= 0) {
-        if (move > f.a.q.a.H(300)) {
+        if (move > Analytics.dpToPx(300)) {
           // Movements of 10 pixels or less are ignored as jitter.
           if (Math.abs(move) > 10) {
-            activity.maskView.setTranslationY(-f.a.q.a.H(300));
-            activity.recyclerView.setTranslationY(-f.a.q.a.H(300));
+            activity.maskView.setTranslationY(-Analytics.dpToPx(300));
+            activity.recyclerView.setTranslationY(-Analytics.dpToPx(300));
           }
         } else {
           // No drag is applied when the mask already started fully open at minus 300dp.
-          if (Math.abs(move) > 10 && activity.itemCount != -f.a.q.a.H(300)) {
+          if (Math.abs(move) > 10 && activity.itemCount != -Analytics.dpToPx(300)) {
             activity.maskView.setTranslationY(-move);
             activity.recyclerView.setTranslationY(-move);
           }
@@ -58,10 +60,10 @@ public final class SlideTouchListener implements View.OnTouchListener {
     case MotionEvent.ACTION_UP:
       move = activity.pageIndex - event.getRawY();
       // When released past 150dp, the views snap in the drag direction.
-      if (Math.abs(move) > f.a.q.a.H(150)) {
+      if (Math.abs(move) > Analytics.dpToPx(150)) {
         if (move > 0) {
-          activity.maskView.setTranslationY(-f.a.q.a.H(300));
-          activity.recyclerView.setTranslationY(-f.a.q.a.H(300));
+          activity.maskView.setTranslationY(-Analytics.dpToPx(300));
+          activity.recyclerView.setTranslationY(-Analytics.dpToPx(300));
         } else {
           activity.maskView.setTranslationY(0);
           activity.recyclerView.setTranslationY(0);
@@ -69,15 +71,15 @@ public final class SlideTouchListener implements View.OnTouchListener {
       } else {
         // A short upward drag closes the views unless they started fully open.
         if (move > 0) {
-          if (Math.abs(activity.itemCount) != f.a.q.a.H(300)) {
+          if (Math.abs(activity.itemCount) != Analytics.dpToPx(300)) {
             activity.maskView.setTranslationY(0);
             activity.recyclerView.setTranslationY(0);
           }
         } else {
           // A short downward drag reopens the views when they did not start closed.
           if (activity.itemCount != 0) {
-            activity.maskView.setTranslationY(-f.a.q.a.H(300));
-            activity.recyclerView.setTranslationY(-f.a.q.a.H(300));
+            activity.maskView.setTranslationY(-Analytics.dpToPx(300));
+            activity.recyclerView.setTranslationY(-Analytics.dpToPx(300));
           }
         }
       }

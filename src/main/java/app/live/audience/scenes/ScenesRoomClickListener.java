@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import base.util.ClickGuard;
+import base.util.ClickUtils;
 
 import app.login.session.UserSession;
 
@@ -24,7 +24,7 @@ public final class ScenesRoomClickListener implements android.view.View.OnClickL
      */
     @Override public void onClick(View v) {
         ScenesRoomInfo info = roomInfo;
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {

@@ -2,7 +2,7 @@ package app.live.list.listener;
 
 import com.evdalio.bds.live.bean.ScenesRoomInfo;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

@@ -1,13 +1,15 @@
 package app.main.home.child.find;
 
 import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * <pre>
  * 刷新布局监听器
  * </pre>
  */
-public final class FindLoadMoreListener implements c.r.a.a.g.c_2 {
+public final class FindLoadMoreListener implements OnRefreshListener {
 
     public final ChildFindFragment fragment;
 
@@ -17,7 +19,7 @@ public final class FindLoadMoreListener implements c.r.a.a.g.c_2 {
      * Despite the class name, this callback asks the presenter to finish refreshing.
      */
     @Override
-    public final void a(c.r.a.a.a.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.presenter.finishRefresh();
     }
 }

@@ -1,13 +1,13 @@
 package app.main.home.child.find;
 
-import lib.mvp.base.ui.contract.BaseView;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * <pre>
  * 发现频道
  * </pre>
  */
-public interface FindView extends BaseView {
+public interface FindView extends BaseView2 {
 
     /**
      * 显示提示
