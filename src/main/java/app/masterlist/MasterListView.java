@@ -1,6 +1,6 @@
 package app.masterlist;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 public interface MasterListView extends BaseView2 {
 

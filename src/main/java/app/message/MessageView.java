@@ -1,6 +1,6 @@
 package app.message;
 
-import common.library.base.core.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

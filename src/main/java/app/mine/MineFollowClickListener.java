@@ -7,7 +7,7 @@ import app.login.session.UserSession;
 
 import com.evdalio.bds.main.mine.MineFragment;
 
-import tracking.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class MineFollowClickListener implements View.OnClickListener {
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A null or empty user id is reported as "-".
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("wd-gz", map);
+        Analytics.trackEvent("wd-gz", map);
     }
 
     public MineFollowClickListener(MineFragment mineFragment) {

@@ -8,7 +8,7 @@ import app.dialog.CustomerServiceDialog;
 
 import com.evdalio.bds.main.mine.MineFragment;
 
-import tracking.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public final class MineServiceClickListener implements View.OnClickListener {
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A null or empty user id is reported as "-".
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("wd-kf", map);
+        Analytics.trackEvent("wd-kf", map);
         // The dialog is built from getActivity(), which gives null once the fragment is detached.
         CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(mineFragment.getActivity());
         customerServiceDialog.show();

@@ -7,7 +7,7 @@ import app.login.session.UserSession;
 
 import com.evdalio.bds.main.mine.MineFragment;
 
-import tracking.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class MineSettingsClickListener implements View.OnClickListener {
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A null or empty user id is sent as "-" so the event always carries a user_id.
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("wd-sz", map);
+        Analytics.trackEvent("wd-sz", map);
         mineFragment.navigateTo("/set/SettingsActivity");
     }
 

@@ -1,5 +1,6 @@
 package app.mine;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import app.login.session.UserSession;
@@ -20,7 +21,7 @@ public final class MineSignClickListener implements View.OnClickListener {
         // redirectIfNotLoggedIn returns true when it has handled a logged-out user, and the page
         // opens only when it returns false.
         if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
-            c.c.a.a.d.a.b().a("/js/WebJsActivity").withString("title", "签到祈福").withString("url", configBean.getUrl()).withString("sign_status", configBean.getSign_status()).withTransition(0, 0).navigation();
+            ARouter.getInstance().build("/js/WebJsActivity").withString("title", "签到祈福").withString("url", configBean.getUrl()).withString("sign_status", configBean.getSign_status()).withTransition(0, 0).navigation();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.login.session.UserSession;
 
-import helper.DateUtils;
+import common.util.DateUtils;
 
 import com.evdalio.bds.login.bean.UserBean;
 import com.evdalio.bds.main.mine.MineFragment;

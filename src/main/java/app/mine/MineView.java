@@ -1,6 +1,6 @@
 package app.mine;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract for the Mine screen's refresh callbacks.

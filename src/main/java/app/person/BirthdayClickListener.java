@@ -2,7 +2,7 @@ package app.person;
 
 import android.view.View;
 
-import c.g.a.d.s;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.person.PersonInfoActivity;
 
@@ -19,13 +19,13 @@ public class BirthdayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        s dialog = new s();
-        dialog.a = this.activity;
+        DatePickerDialog dialog = new DatePickerDialog();
+        dialog.context = this.activity;
         // The callback must be set before the dialog is shown so the picked date reaches the
         // activity.
-        dialog.d = new DatePickCallback(this);
+        dialog.listener = new DatePickCallback(this);
 
             //弹出日期的对话框
-        dialog.b(m.a.a.l_2.c());
+        dialog.show(org.joda.time.LocalDate.now());
     }
 }

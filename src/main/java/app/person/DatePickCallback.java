@@ -1,23 +1,23 @@
 package app.person;
 
-import c.g.a.d.s;
+import picker.view.DatePickerDialog;
 
-import tools.DateUtils;
+import common.util.DateUtils;
 
 import java.util.Date;
 
 //获取回调的日期
-public final class DatePickCallback implements s.a {
+public final class DatePickCallback implements DatePickerDialog.OnLunarSelectListener {
     public final  BirthdayClickListener host;
 
     @Override
-    public void a(Date date, boolean isJulian) {
+    public void onLunarSelected(Date date, boolean isJulian) {
         // For the alternate calendar the final text comes later through DateTextCallback; the
         // shared setText below runs first and is overwritten when that callback fires.
         BirthdayClickListener host = this.host;
         //显示农历
         if (isJulian) {
-            host.activity.presenter.showDatePicker(DateUtils.formatTime(date.getTime())
+            host.activity.presenter.showDatePicker(DateUtils.formatTimestamp(date.getTime())
                     , new DateTextCallback(host, date));
         } else {
 //            ------- 默认历法 ---------//

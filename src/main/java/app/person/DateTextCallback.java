@@ -2,7 +2,7 @@ package app.person;
 
 import app.base.Callback;
 
-import tools.DateUtils;
+import common.util.DateUtils;
 
 import java.util.Date;
 
@@ -21,11 +21,11 @@ public final class DateTextCallback implements Callback {
         // Both calls format with the same text and date, so the field and the constellation always
         // agree.
         listener.activity.nicknameView.setText(
-                DateUtils.formatDisplay(text, selectedDate)
+                DateUtils.formatLunarDate(text, selectedDate)
         );
         //显示星座
         listener.activity.presenter.setConstellation(
-                DateUtils.formatDisplay(text, selectedDate)
+                DateUtils.formatLunarDate(text, selectedDate)
         );
     }
 

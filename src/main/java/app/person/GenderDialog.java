@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import common.dialog.BaseDialog;
+import framework.dialog.BaseDialog;
 
 import me.iwf.photopicker.R;
 

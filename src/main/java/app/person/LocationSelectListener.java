@@ -3,14 +3,14 @@ package app.person;
 import com.evdalio.bds.person.PersonInfoActivity;
 
 //返回的 地点
-public final class LocationSelectListener implements c.g.a.d.n_2.a {
+public final class LocationSelectListener implements picker.view.ColorPicker.OnColorSelectListener {
     /**
      * Shows the chosen location and stores the same text in the presenter.
      */
     public final PersonInfoActivity activity;
 
     @Override
-    public final void a(String value) {
+    public final void onColorSelected(String value) {
         PersonInfoActivity personInfoActivity = this.activity;
         personInfoActivity.colorView.setText(value);
 

@@ -3,8 +3,14 @@ package app.person;
 import android.graphics.Color;
 import android.view.View;
 
-import com.bigkoo.pickerview.R$layout;
+import com.bigkoo.pickerview.R;
 import com.evdalio.bds.person.PersonInfoActivity;
+
+import picker.builder.PickerOptions;
+import picker.view.ColorPicker;
+import picker.view.OptionsSelectListener;
+import picker.view.OptionsViewInitListener;
+import picker.widget.OptionsWheelPicker;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -19,39 +25,39 @@ public final class OptionsPickerClick implements View.OnClickListener {
     public final void onClick(View view) {
         PersonInfoActivity personInfoActivity = this.activity;
         Objects.requireNonNull(personInfoActivity);
-        c.g.a.d.n_2 picker = new c.g.a.d.n_2();
-        picker.a = personInfoActivity;
-        picker.b = new LocationSelectListener(personInfoActivity);
-        c.g.a.d.m_2 selectListener = new c.g.a.d.m_2(picker);
+        ColorPicker picker = new ColorPicker();
+        picker.context = personInfoActivity;
+        picker.listener = new LocationSelectListener(personInfoActivity);
+        OptionsSelectListener selectListener = new OptionsSelectListener(picker);
         // The builder needs both the context and the select listener before the picker view is
         // built from it.
-        c.g.a.b.a options = new c.g.a.b.a(1);
-        options.t = personInfoActivity;
-        options.a_4 = selectListener;
-        int layoutRes = R$layout.pickerview_custom_options;
-        c.g.a.d.l_2 cancelListener = new c.g.a.d.l_2(picker);
-        options.r = layoutRes;
-        options.c = cancelListener;
-        options.A = false;
-        options.F = true;
-        options.E = 7;
-        options.z = 2.0F;
-        options.w = Color.parseColor("#949494");
-        options.y = Color.parseColor("#000000");
+        PickerOptions options = new PickerOptions(1);
+        options.context = personInfoActivity;
+        options.adapter = selectListener;
+        int layoutRes = R.layout.pickerview_custom_options;
+        OptionsViewInitListener cancelListener = new OptionsViewInitListener(picker);
+        options.layoutRes = layoutRes;
+        options.layoutListener = cancelListener;
+        options.cyclic = false;
+        options.decorated = true;
+        options.itemsVisible = 7;
+        options.lineSpacingMultiplier = 2.0F;
+        options.textColorOut = Color.parseColor("#949494");
+        options.dividerColor = Color.parseColor("#000000");
 
 
 //        构建 弹窗builder
-        picker.c = new c.g.a.e.d_2<>(options);
+        picker.pickerView = new OptionsWheelPicker<>(options);
         // Falls back to the picker's own array when no item list has been set, so k always
         // receives a list.
-        if (picker.d == null) {
-            picker.d = Arrays.asList(picker.e);
+        if (picker.items == null) {
+            picker.items = Arrays.asList(picker.colors);
         }
-        picker.c.k(picker.d, null, null);
-        c.g.a.e.a pickerView = picker.c;
+        picker.pickerView.setPicker(picker.items, null, null);
+        OptionsWheelPicker<String> pickerView = picker.pickerView;
         // Shows the picker only when a view was built.
         if (pickerView != null) {
-            pickerView.h();
+            pickerView.show();
         }
     }
 

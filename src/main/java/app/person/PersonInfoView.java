@@ -2,7 +2,7 @@ package app.person;
 
 import app.base.Callback;
 
-import common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * The presenter's fields for the profile screen; setGender takes 1 or 2, and setCalendarType takes

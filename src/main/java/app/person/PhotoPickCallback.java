@@ -11,11 +11,11 @@ import me.iwf.photopicker.PhotoPicker;
  * After permission is granted, opens the photo picker for exactly one photo, with camera and GIFs
  * on and preview off.
  */
-public final class PhotoPickCallback implements c.w.a.a {
+public final class PhotoPickCallback implements com.yanzhenjie.permission.Action<List<String>> {
     public final PersonInfoActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(List<String> obj) {
         PersonInfoActivity personInfoActivity = this.activity;
         List<String> permissions = (List<String>) obj;
         Objects.requireNonNull(personInfoActivity);

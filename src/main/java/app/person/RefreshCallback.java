@@ -8,11 +8,11 @@ import java.util.List;
  * Runs once permissions are granted; the granted list is ignored and the activity's permission
  * request is called again.
  */
-public final class RefreshCallback implements c.w.a.a {
+public final class RefreshCallback implements com.yanzhenjie.permission.Action<List<String>> {
     public final PersonInfoActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(List<String> obj) {
         PersonInfoActivity personInfoActivity = this.activity;
         List<String> permissions = (List<String>) obj;
 

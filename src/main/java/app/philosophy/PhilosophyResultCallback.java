@@ -2,7 +2,7 @@ package app.philosophy;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.evdalio.bds.philosophy.PhilosophyContract;
+import com.evdalio.bds.philosophy.PhilosophyContract$View;
 import com.evdalio.bds.philosophy.PhilosophyP;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
@@ -34,7 +34,7 @@ public class PhilosophyResultCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The presenter's view is cast to the contract view to obtain the host activity; the third
         // argument is always empty.
-        ResultActivity.start(((PhilosophyContract.View) presenter.view).getActivity(), presenter.name, "", calResult);
+        ResultActivity.start(((PhilosophyContract$View) presenter.view).getActivity(), presenter.name, "", calResult);
     }
 
     @Override

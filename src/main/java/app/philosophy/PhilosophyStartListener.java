@@ -10,7 +10,7 @@ import com.evdalio.bds.philosophy.PhilosophyActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Click handler for the start button; it refuses to proceed until the agreement box is checked,
@@ -36,13 +36,13 @@ public final class PhilosophyStartListener implements View.OnClickListener {
 
         Map<String, Object> map = new HashMap<>();
         map.put("cs-zxcx-ks", "测算-哲学雏形-开始测算");
-        String value = UserSession.Holder.INSTANCE.getUser().getUser_id();
+        String value = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A missing or empty user id is logged as "-" so the event always carries a user_id key.
         if (TextUtils.isEmpty(value)) {
             value = "-";
         }
 
         map.put("user_id", value);
-        Analytics.onEvent("cs-zxcx-ks", map);
+        Analytics.trackEvent("cs-zxcx-ks", map);
     }
 }

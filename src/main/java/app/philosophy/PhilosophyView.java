@@ -1,6 +1,6 @@
 package app.philosophy;
 
-import mvp.base.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the philosophy screen.

@@ -3,8 +3,8 @@ package app.plum;
 import android.view.View;
 
 import common.util.DateUtils;
-import datetime.DateTimeUtils;
-import widget.picker.DatePickerDialog;
+import org.joda.time.LocalDate;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.plum.PlumActivity;
 
@@ -22,12 +22,12 @@ public final class PlumBirthdayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlumActivity activity = this.activity;
         // The keyboard is hidden first so it does not cover the picker.
-        DateUtils.hideSoftInput(activity.birthdayView, activity);
+        DateUtils.hideKeyboard(activity.birthdayView, activity);
 
         DatePickerDialog dialog = new DatePickerDialog();
-        dialog.activity = activity;
+        dialog.context = activity;
         dialog.listener = new PlumDateSetListener(activity);
         // The picker opens at the current time.
-        dialog.show(DateTimeUtils.now());
+        dialog.show(LocalDate.now());
     }
 }

@@ -1,7 +1,7 @@
 package app.plum;
 
 import common.util.DateUtils;
-import widget.picker.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.plum.PlumActivity;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Handles a picked birthday: updates the display and the presenter, then re-checks the start
  * button.
  */
-public final class PlumDateSetListener implements DatePickerDialog.OnDateSetListener {
+public final class PlumDateSetListener implements DatePickerDialog.OnLunarSelectListener {
     public final PlumActivity activity;
 
     public PlumDateSetListener(PlumActivity activity) {
@@ -19,7 +19,7 @@ public final class PlumDateSetListener implements DatePickerDialog.OnDateSetList
     }
 
     @Override
-    public final void onDateSet(Date date, boolean isLunar) {
+    public final void onLunarSelected(Date date, boolean isLunar) {
         PlumActivity activity = this.activity;
 
         // Lunar dates need an asynchronous presenter call before they can be shown; solar dates

@@ -10,7 +10,7 @@ import com.evdalio.bds.plum.PlumActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Commits, then logs a start event keyed by the selected method.
@@ -34,57 +34,57 @@ public class PlumMethodAction extends Task {
             case "数字起卦": {
                 Map<String, Object> map3 = new HashMap<>();
                 map3.put("cs-mhys-sz-ks", "测算-梅花易数-数字起卦-开始测算");
-                String value3 = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String value3 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 // An empty user id is recorded as "-" in every branch.
                 if (TextUtils.isEmpty(value3)) {
                     value3 = "-";
                 }
                 map3.put("user_id", value3);
-                Analytics.onEvent("cs-mhys-sz-ks", map3);
+                Analytics.trackEvent("cs-mhys-sz-ks", map3);
                 break;
             }
             case "在线摇卦": {
                 Map<String, Object> map2 = new HashMap<>();
                 map2.put("cs-mhys-yg-ks", "测算-梅花易数-在线摇卦-开始测算");
-                String value2 = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String value2 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 if (TextUtils.isEmpty(value2)) {
                     value2 = "-";
                 }
                 map2.put("user_id", value2);
-                Analytics.onEvent("cs-mhys-yg-ks", map2);
+                Analytics.trackEvent("cs-mhys-yg-ks", map2);
                 break;
             }
             case "时间起卦": {
                 Map<String, Object> map4 = new HashMap<>();
                 map4.put("cs-mhys-sj-ks", "测算-梅花易数-时间起卦-开始测算");
-                String value4 = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String value4 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 if (TextUtils.isEmpty(value4)) {
                     value4 = "-";
                 }
                 map4.put("user_id", value4);
-                Analytics.onEvent("cs-mhys-sj-ks", map4);
+                Analytics.trackEvent("cs-mhys-sj-ks", map4);
                 break;
             }
             case "电脑起卦": {
                 Map<String, Object> map = new HashMap<>();
                 map.put("cs-mhys-dn-ks", "测算-梅花易数-电脑选择-开始测算");
-                String value = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String value = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 if (TextUtils.isEmpty(value)) {
                     value = "-";
                 }
                 map.put("user_id", value);
-                Analytics.onEvent("cs-mhys-dn-ks", map);
+                Analytics.trackEvent("cs-mhys-dn-ks", map);
                 break;
             }
             case "自定六爻": {
                 Map<String, Object> map5 = new HashMap<>();
                 map5.put("cs-mhys-ly-ks", "测算-梅花易数-自定六爻-开始测算");
-                String value5 = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String value5 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 if (TextUtils.isEmpty(value5)) {
                     value5 = "-";
                 }
                 map5.put("user_id", value5);
-                Analytics.onEvent("cs-mhys-ly-ks", map5);
+                Analytics.trackEvent("cs-mhys-ly-ks", map5);
                 break;
             }
         }

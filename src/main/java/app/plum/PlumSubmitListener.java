@@ -7,7 +7,7 @@ import com.evdalio.bds.plum.PlumActivity;
 
 import java.util.List;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Submit handler: checks the agreement, then either validates the input panel or advances

@@ -2,7 +2,7 @@ package app.plum;
 
 import app.base.Callback;
 
-import mvp.base.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

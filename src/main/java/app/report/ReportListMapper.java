@@ -2,8 +2,8 @@ package app.report;
 
 import com.evdalio.bds.report.bean.ReportBean;
 
-import g.a.a0.n_2;
-import g.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps a report bean to a single-item stream of its list, so downstream code never receives a null
  * list.
  */
-public final class ReportListMapper implements n_2 {
+public final class ReportListMapper implements Function {
     public static final ReportListMapper INSTANCE = new ReportListMapper();
 
     @Override
@@ -23,6 +23,6 @@ public final class ReportListMapper implements n_2 {
             // A missing list becomes an empty one rather than failing the stream.
             list = new ArrayList<>();
         }
-        return l_2.just(list);
+        return Observable.just(list);
     }
 }

@@ -8,7 +8,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
 
-import c.n.a.d.DateUtils;
+import common.util.DateUtils;
 
 /**
  * Image cell whose picture and caption depend on the presenter's current type code.

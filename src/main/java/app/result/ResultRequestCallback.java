@@ -3,12 +3,12 @@ package app.result;
 import com.evdalio.bds.result.ResultP;
 import com.evdalio.bds.zy.bean.CalResult;
 
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 
 /**
  * Handles the result request and hides the loading indicator on both success and error.
  */
-public class ResultRequestCallback extends ApiErrorObserver {
+public class ResultRequestCallback extends LeleObserver {
     public final ResultP presenter;
 
     public ResultRequestCallback(ResultP presenter) {

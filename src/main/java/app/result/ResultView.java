@@ -2,7 +2,7 @@ package app.result;
 
 import com.evdalio.bds.zy.bean.CalResult;
 
-import c.j.a.a.b.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Contract the result presenter uses to drive the result screen.

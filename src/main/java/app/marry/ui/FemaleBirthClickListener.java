@@ -2,11 +2,11 @@ package app.marry.ui;
 
 import android.view.View;
 
-import app.dialog.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.marry.ZYMarryActivity;
 
-import core.time.TimeSource;
+import org.joda.time.LocalDate;
 
 /**
  * Opens a new date picker for the woman's birthday, starting at the current time.
@@ -25,6 +25,6 @@ public final class FemaleBirthClickListener implements View.OnClickListener {
         datePickerDialog.context = activity;
         // The listener is set before show so that a selection has somewhere to go.
         datePickerDialog.listener = new FemaleBirthPickListener(activity);
-        datePickerDialog.show(TimeSource.current());
+        datePickerDialog.show(LocalDate.now());
     }
 }

@@ -3,7 +3,7 @@ package app.marry.ui;
 import android.annotation.SuppressLint;
 
 import app.base.Callback;
-import app.util.DateUtils;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.marry.ZYMarryActivity;
 
@@ -27,6 +27,6 @@ public class FemaleBirthTextCallback implements Callback {
     @SuppressLint("SetTextI18n")
     @Override
     public void onResult(String result) {
-        activity.womanBirthdayView.setText(DateUtils.formatLunarText(result, date));
+        activity.womanBirthdayView.setText(DateUtils.formatLunarDate(result, date));
     }
 }

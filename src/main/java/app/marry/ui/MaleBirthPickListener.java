@@ -1,7 +1,7 @@
 package app.marry.ui;
 
-import app.dialog.DatePickerDialog;
-import app.util.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.marry.ZYMarryActivity;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Handles the man's date choice: shows the date text and stores the birth time in seconds.
  */
-public final class MaleBirthPickListener implements DatePickerDialog.OnDateSelectedListener {
+public final class MaleBirthPickListener implements DatePickerDialog.OnLunarSelectListener {
 
     public final ZYMarryActivity activity;
 
@@ -19,10 +19,10 @@ public final class MaleBirthPickListener implements DatePickerDialog.OnDateSelec
     }
 
     @Override
-    public final void onDateSelected(Date date, boolean lunar) {
+    public final void onLunarSelected(Date date, boolean lunar) {
         if (lunar) {
             // A lunar pick is converted asynchronously and its text is set later by the callback.
-            activity.presenter.convertLunarDate(DateUtils.formatMillis(date.getTime()), new MaleBirthTextCallback(activity, date));
+            activity.presenter.convertLunarDate(DateUtils.formatTimestamp(date.getTime()), new MaleBirthTextCallback(activity, date));
         } else {
             activity.manBirthdayView.setText(DateUtils.formatDate(date));
         }

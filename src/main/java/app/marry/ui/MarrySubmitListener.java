@@ -3,11 +3,11 @@ package app.marry.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.text.MapUtils;
+import common.util.MapUtils;
 
 import com.evdalio.bds.zy.marry.ZYMarryActivity;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates the marriage form in screen order and submits it; the first missing field shows a

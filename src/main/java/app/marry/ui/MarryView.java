@@ -1,7 +1,7 @@
 package app.marry.ui;
 
 import app.base.Callback;
-import app.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter operations used by the marriage screen; birth values are passed as strings of epoch

@@ -5,7 +5,7 @@ import com.evdalio.bds.main.mine.follow.bean.BaseMasterInfo;
 import com.evdalio.bds.main.video.bean.MasterInfo;
 
 import app.api.ApiUrls;
-import lib.http.DateUtils;
+import common.util.DateUtils;
 
 import io.reactivex.Observable;
 

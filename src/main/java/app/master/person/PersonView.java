@@ -4,7 +4,7 @@ import com.evdalio.bds.master.person.bean.BasePersonBean;
 
 import java.util.List;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * A view contract that exposes the person list and can reload it.

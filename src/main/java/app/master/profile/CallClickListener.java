@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.login.session.UserSession;
 import com.evdalio.bds.master.view.PersonInfoLayout;
-import net.channel.callback.util.Analytics;
+import app.util.Analytics;
 import app.home.PersonInfoListener;
 
 import java.util.HashMap;
@@ -29,13 +29,13 @@ public final class CallClickListener implements View.OnClickListener {
             PersonInfoListener personInfoListener = (PersonInfoListener) listener;
             // Tracking happens only when the user is already logged in; otherwise
             // redirectIfNotLoggedIn has handled the click.
-            if (!UserSession.InstanceHolder.instance.redirectIfNotLoggedIn()) {
+            if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
                 Map<String, Object> eventData = new HashMap<>();
                 eventData.put("sy-tj-ds-th", "大师主页-通话");
-                String userId = UserSession.InstanceHolder.instance.getUser().getUser_id();
+                String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 // An empty user id is sent as "-" so the event always carries a user_id value.
                 eventData.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-                Analytics.track("sy-tj-ds-th", eventData);
+                Analytics.trackEvent("sy-tj-ds-th", eventData);
             }
         }
     }

@@ -30,14 +30,14 @@ public final class ChatClickListener implements View.OnClickListener {
         if (listener != null) {
             PersonInfoListener personInfoListener = (PersonInfoListener) listener;
             // The chat opens only for a logged-in user; otherwise the redirect takes over.
-            if (!UserSession.InstanceHolder.instance.redirectIfNotLoggedIn()) {
+            if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
                 Activity activity = personInfoListener.activity;
                 ChatInfo chatInfo = new ChatInfo();
                 // The chat target is read from the MasterSession singleton rather than this
                 // layout, so that session must already hold info or getMaster_id fails.
                 chatInfo.setType(1);
                 chatInfo.setGroupType("");
-                MasterSession masterSession = MasterSession.InstanceHolder.instance;
+                MasterSession masterSession = MasterSession.SessionHolder.instance;
                 chatInfo.setId(masterSession.info.getMaster_id());
                 chatInfo.setChatName(masterSession.info.getName());
                 chatInfo.setDraft(new DraftInfo());

@@ -4,9 +4,7 @@ import android.view.View;
 
 import app.api.ApiUrls;
 import app.login.session.UserSession;
-import c.q.a.e_2;
-import c.q.a.h_2;
-import c.q.a.j;
+import com.rxjava.rxlife.RxLife;
 import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.master.bean.MasterInfoBean;
 import com.evdalio.bds.master.view.PersonInfoLayout;
@@ -35,16 +33,15 @@ public final class FollowClickListener implements View.OnClickListener {
         final MasterInfoBean master = this.master;
         // Following requires login; if not logged in, the redirect handles the click and no
         // request is sent.
-        if (!UserSession.InstanceHolder.instance.redirectIfNotLoggedIn()) {
+        if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
             Map<String, Object> params = new HashMap<>();
             params.put("master_id", master.getMaster_id());
             Observable<String> observable = DateUtils.post(ApiUrls.FOLLOW_URL, params)
                 .asParser(LeleApiResultParser.create(String.class));
             // The observer built from the layout handles request progress and errors;
             // FollowSuccessConsumer runs only on success and updates the count in place.
-            j observer = new j(layout, false);
-            ((e_2) observable.as(new h_2(observer, true)))
-                .a(new FollowSuccessConsumer(layout, master));
+            observable.as(RxLife.asOnMain(layout))
+                .subscribe(new FollowSuccessConsumer(layout, master));
         }
     }
 }

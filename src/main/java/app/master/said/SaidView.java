@@ -6,7 +6,7 @@ import com.evdalio.bds.master.said.bean.SaidBean;
 
 import java.util.List;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the master-said list and its fabulous toggle.

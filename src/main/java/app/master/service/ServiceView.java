@@ -5,7 +5,7 @@ import com.evdalio.bds.master.service.bean.ServiceBean;
 
 import java.util.List;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the master services tab.

@@ -5,7 +5,7 @@ import com.evdalio.bds.master.list.bean.BaseDisabuseBean;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
 import app.api.ApiUrls;
-import lib.helper.DateUtils;
+import common.util.DateUtils;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public class DisabuseListRepository {
     public Observable<List<DisabuseBean>> loadDisabuses(int page) {
         final HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
-        return DateUtils.requestWithMap(ApiUrls.DISABUSE_LIST, params).asParser(
+        return DateUtils.post(ApiUrls.DISABUSE_LIST, params).asParser(
                 LeleApiResultParser.create(BaseDisabuseBean.class))
                 .flatMap(DisabuseListMapper.INSTANCE);
     }

@@ -7,7 +7,7 @@ import app.login.session.UserSession;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evdalio.bds.R;
 import com.evdalio.bds.bean.DivineBean;
-import net.channel.callback.util.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,10 +41,10 @@ public class CardFlipEndListener implements Animation.AnimationListener {
             //点击开始测算
             Map<String, Object> eventData = new HashMap<>();
             eventData.put("cs-myyj-ks", "测算-玛雅印记-开始测算");
-            String userId = UserSession.InstanceHolder.instance.getUser().getUser_id();
+            String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             // An empty user id is sent as "-".
             eventData.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Analytics.track("cs-myyj-ks", eventData);
+            Analytics.trackEvent("cs-myyj-ks", eventData);
         }
     }
 

@@ -2,7 +2,7 @@ package app.maya.divine;
 
 import com.evdalio.bds.bean.DivineBean;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

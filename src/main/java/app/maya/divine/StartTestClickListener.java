@@ -3,7 +3,7 @@ package app.maya.divine;
 import android.view.View;
 
 import com.evdalio.bds.maya.MayaActivity;
-import net.channel.callback.util.Analytics;
+import app.util.Analytics;
 
 /**
  * 开始测算按钮点击事件

@@ -9,7 +9,7 @@ import com.evdalio.bds.main.message.bean.MessageBean;
 
 import app.login.session.UserSession;
 
-import tools.event.report.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class RecommendClickListener implements View.OnClickListener {
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A missing user id is reported as "-".
         methodParam.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("xx-dtpl", methodParam);
+        Analytics.trackEvent("xx-dtpl", methodParam);
 
     }
 

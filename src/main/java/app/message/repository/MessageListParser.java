@@ -2,7 +2,7 @@ package app.message.repository;
 
 import com.evdalio.bds.main.message.bean.MessageBean;
 
-import base.util.JsonUtils;
+import common.library.base.core.util.JsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

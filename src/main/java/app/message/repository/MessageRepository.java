@@ -31,7 +31,7 @@ public class MessageRepository {
 
         // The read request runs in doOnNext, so it only follows a successful fetch and runs again
         // for every page loaded.
-        return DateUtils.postForm(ApiUrls.MESSAGE_LIST, params)
+        return DateUtils.post(ApiUrls.MESSAGE_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseMessageListBean.class))
                 .flatMap(new MessageListMapper(MessageRepository.this))
                 .doOnNext(new TypedMessageRequestConsumer(MessageRepository.this, type));

@@ -31,7 +31,7 @@ public final class TypedMessageRequestConsumer implements Consumer<List<TipBean>
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         // Fire-and-forget: the response is only logged and no error consumer is attached here.
-        DateUtils.postForm(ApiUrls.MESSAGE_READ, params)
+        DateUtils.post(ApiUrls.MESSAGE_READ, params)
                 .asParser(LeleApiResultParser.create(String.class))
                 .subscribe(new ErrorLogger(repository));
     }

@@ -5,12 +5,12 @@ import com.evdalio.bds.main.message.system.SystemListP;
 
 import java.util.List;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a further page, which is appended to the current items and never replaces them.
  */
-public final class SystemListLoadMoreConsumer implements f_2<List<? extends TipBean>> {
+public final class SystemListLoadMoreConsumer implements Consumer<List<? extends TipBean>> {
     public final SystemListP presenter;
 
     public SystemListLoadMoreConsumer(SystemListP p) {

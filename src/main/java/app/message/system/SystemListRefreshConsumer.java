@@ -5,13 +5,13 @@ import com.evdalio.bds.main.message.system.SystemListP;
 
 import java.util.List;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a refreshed page: a non-empty result replaces the whole list, while an empty one leaves
  * it in place.
  */
-public final class SystemListRefreshConsumer implements f_2<List<? extends TipBean>> {
+public final class SystemListRefreshConsumer implements Consumer<List<? extends TipBean>> {
     public final SystemListP presenter;
 
     public SystemListRefreshConsumer(SystemListP p) {

@@ -1,7 +1,7 @@
 package app.message.system;
 
-import c.r.a.a.a.i_2;
-import c.r.a.a.g.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.message.system.SystemListActivity;
 
@@ -9,12 +9,12 @@ import com.evdalio.bds.main.message.system.SystemListActivity;
  * Load-more callback for the system message list; each trigger asks the presenter for the next
  * page.
  */
-public final class SystemLoadMoreListener implements b {
+public final class SystemLoadMoreListener implements OnLoadMoreListener {
 
     public final SystemListActivity activity;
 
     @Override
-    public final void a(i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         activity.presenter.loadMore();
     }
 

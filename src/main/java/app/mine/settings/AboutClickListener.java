@@ -6,7 +6,7 @@ import android.view.View;
 import app.login.session.UserSession;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.mine.set.SettingsActivity;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class AboutClickListener implements View.OnClickListener {
         HashMap<String, Object> params = new HashMap<>();
         params.put("wd-sz-gy", "我的-设置-关于我们");
         // getUser() is dereferenced directly, so this throws if no user is set.
-        String userId = UserSession.Holder.instance.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         params.put("user_id", !TextUtils.isEmpty(userId) ? userId : "-");
         Analytics.trackEvent("wd-sz-gy", params);
         ARouter.getInstance().build("/about/AboutActivity").withTransition(0, 0).navigation();

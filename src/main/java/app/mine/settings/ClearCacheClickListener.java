@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialog.ConfirmDialog;
 import app.login.session.UserSession;
 import com.evdalio.bds.main.mine.set.SettingsActivity;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         HashMap<String, Object> params = new HashMap<>();
         params.put("wd-sz-hc", "我的-设置-清理缓存");
         // getUser() is dereferenced directly, so this throws if no user is set.
-        String userId = UserSession.Holder.instance.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         params.put("user_id", !TextUtils.isEmpty(userId) ? userId : "-");
         Analytics.trackEvent("wd-sz-hc", params);
         ConfirmDialog confirmDialog = new ConfirmDialog(owner);

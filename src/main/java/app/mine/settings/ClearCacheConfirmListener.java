@@ -6,10 +6,10 @@ import android.os.Handler;
 
 import app.dialog.ConfirmDialog;
 import app.ui.loading.LoadingDialog;
-import app.util.FileUtils;
+import app.util.Analytics;
 import com.evdalio.bds.main.mine.set.SettingsActivity;
-import lib.base.handler.DelayHandler;
-import lib.base.handler.DelayedTask;
+import app.util.handler.ExecHandler;
+import app.util.handler.ChainedRunnableRef;
 
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
@@ -36,22 +36,22 @@ public class ClearCacheConfirmListener extends ConfirmDialog.ConfirmCallback {
         Context mContext = owner;
         // Deletion runs on the calling thread, so the dialog is shown before the files are
         // removed.
-        FileUtils.deleteDir(mContext.getCacheDir());
+        Analytics.deleteRecursive(mContext.getCacheDir());
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            FileUtils.deleteDir(mContext.getExternalCacheDir());
+            Analytics.deleteRecursive(mContext.getExternalCacheDir());
         }
         // The task is linked after a sentinel head under the lock, so the chain keeps a reference
         // until the delayed post runs.
         ReentrantLock lock = new ReentrantLock();
-        DelayedTask head = new DelayedTask(lock, null);
-        Handler handler = new DelayHandler();
+        ChainedRunnableRef head = new ChainedRunnableRef(lock, null);
+        Handler handler = new ExecHandler();
         ClearCacheSuccessRunnable runnable = new ClearCacheSuccessRunnable(this);
         Objects.requireNonNull(runnable, "Runnable can't be null");
-        DelayedTask task = new DelayedTask(lock, runnable);
+        ChainedRunnableRef task = new ChainedRunnableRef(lock, runnable);
         // 将任务链入队列以保持引用，延迟2秒执行
         head.lock.lock();
         try {
-            DelayedTask next = head.next;
+            ChainedRunnableRef next = head.next;
             if (next != null) {
                 next.prev = task;
             }

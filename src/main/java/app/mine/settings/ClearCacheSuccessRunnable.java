@@ -1,7 +1,7 @@
 package app.mine.settings;
 
 import app.ui.loading.LoadingDialog;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 public final class ClearCacheSuccessRunnable implements Runnable {
     public final ClearCacheConfirmListener dialogListener;

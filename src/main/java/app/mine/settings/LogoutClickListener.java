@@ -23,13 +23,13 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Activity owner = activity;
-        UserSession.Holder.instance.setUser(null);
+        UserSession.UserSessionHolder.instance.setUser(null);
         // 清除token
-        TokenHolder.Holder.instance.token = "";
+        TokenHolder.TokenSessionHolder.instance.token = "";
         // The persisted token is overwritten as well, so a restart does not bring the old session
         // back.
-        KvStore.getDefault().mmkv.encode("token", "");
-        UserSession.Holder.instance.imReady = false;
+        KvStore.getDefault().kv.encode("token", "");
+        UserSession.UserSessionHolder.instance.imReady = false;
         TUIKit.logout(null);
         owner.finish();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.login.session.UserSession;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.main.mine.set.SettingsActivity;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class TipClickListener implements View.OnClickListener {
         params.put("wd-sz-tx", "我的-设置-提醒设置");
         // getUser() is dereferenced directly, so this throws if no user is set, for example after
         // logout.
-        String userId = UserSession.Holder.instance.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         params.put("user_id", !TextUtils.isEmpty(userId) ? userId : "-");
         Analytics.trackEvent("wd-sz-tx", params);
         ARouter.getInstance().build("/tip/SetTipActivity").withTransition(0, 0).navigation();

@@ -2,12 +2,12 @@ package app.name.ui;
 
 import android.view.View;
 
-import app.dialog.DatePickerDialog;
-import app.util.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
-import core.time.TimeSource;
+import org.joda.time.LocalDate;
 
 /**
  * Hides the keyboard, then opens a date picker for the birthday starting at the current time.
@@ -27,6 +27,6 @@ public final class NameBirthClickListener implements View.OnClickListener {
         DatePickerDialog datePickerDialog = new DatePickerDialog();
         datePickerDialog.context = activity;
         datePickerDialog.listener = new NameBirthPickListener(activity);
-        datePickerDialog.show(TimeSource.current());
+        datePickerDialog.show(LocalDate.now());
     }
 }

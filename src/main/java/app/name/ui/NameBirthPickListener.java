@@ -1,7 +1,7 @@
 package app.name.ui;
 
-import app.dialog.DatePickerDialog;
-import app.util.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Handles the birthday choice: shows the date text and stores the birth time in seconds.
  */
-public final class NameBirthPickListener implements DatePickerDialog.OnDateSelectedListener {
+public final class NameBirthPickListener implements DatePickerDialog.OnLunarSelectListener {
 
     public final ZYNameActivity activity;
 
@@ -19,10 +19,10 @@ public final class NameBirthPickListener implements DatePickerDialog.OnDateSelec
     }
 
     @Override
-    public final void onDateSelected(Date date, boolean lunar) {
+    public final void onLunarSelected(Date date, boolean lunar) {
         if (lunar) {
             // A lunar pick is converted asynchronously and its text is set later by the callback.
-            activity.presenter.convertLunarDate(DateUtils.formatMillis(date.getTime()), new NameBirthTextCallback(activity, date));
+            activity.presenter.convertLunarDate(DateUtils.formatTimestamp(date.getTime()), new NameBirthTextCallback(activity, date));
         } else {
             activity.birthdayView.setText(DateUtils.formatDate(date));
         }

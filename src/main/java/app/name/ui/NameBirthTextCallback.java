@@ -3,7 +3,7 @@ package app.name.ui;
 import android.annotation.SuppressLint;
 
 import app.base.Callback;
-import app.util.DateUtils;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
@@ -27,6 +27,6 @@ public class NameBirthTextCallback implements Callback {
     @SuppressLint("SetTextI18n")
     @Override
     public void onResult(String result) {
-        activity.birthdayView.setText(DateUtils.formatLunarText(result, date));
+        activity.birthdayView.setText(DateUtils.formatLunarDate(result, date));
     }
 }

@@ -1,6 +1,6 @@
 package app.name.ui;
 
-import app.dialog.RegionPickerDialog;
+import picker.view.CityPicker;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
@@ -8,7 +8,7 @@ import com.evdalio.bds.zy.name.ZYNameActivity;
  * Stores the picker's indices on the activity for the next opening, then shows and saves the
  * region text.
  */
-public final class NameRegionCallback implements RegionPickerDialog.OnRegionSelectedListener {
+public final class NameRegionCallback implements CityPicker.OnCitySelectListener {
 
     public final ZYNameActivity activity;
 
@@ -17,7 +17,7 @@ public final class NameRegionCallback implements RegionPickerDialog.OnRegionSele
     }
 
     @Override
-    public final void onRegionSelected(int pickCount2, int retryCount2, int stepIndex2, String result) {
+    public final void onCitySelected(int pickCount2, int retryCount2, int stepIndex2, String result) {
         activity.pickCount = pickCount2;
         activity.retryCount = retryCount2;
         activity.stepIndex = stepIndex2;

@@ -2,8 +2,8 @@ package app.name.ui;
 
 import android.view.View;
 
-import app.dialog.RegionPickerDialog;
-import app.util.DateUtils;
+import picker.view.CityPicker;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
@@ -21,9 +21,9 @@ public final class NameRegionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DateUtils.hideKeyboard(activity.nameInput, activity);
-        RegionPickerDialog s = new RegionPickerDialog(activity);
+        CityPicker s = new CityPicker(activity);
         s.listener = new NameRegionCallback(activity);
         // Passing the stored indices back in lets the picker reopen at the previous choice.
-        s.show(activity.pickCount, activity.retryCount, activity.stepIndex);
+        s.showPicker(activity.pickCount, activity.retryCount, activity.stepIndex);
     }
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.login.session.UserSession;
-import app.text.MapUtils;
+import common.util.MapUtils;
 
 import com.evdalio.bds.zy.name.ZYNameActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates the name form in screen order and submits it; the first missing field shows a toast
@@ -52,9 +52,9 @@ public final class NameSubmitListener implements View.OnClickListener {
         // for a missing user id.
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("cs-xmcs-ks", "测算-姓名测算-开始测算");
-        String user_id1 = UserSession.Companion.INSTANCE.getUser().getUser_id();
+        String user_id1 = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         if (TextUtils.isEmpty(user_id1)) user_id1 = "-";
         hashMap.put("user_id", user_id1);
-        Analytics.onEvent("cs-xmcs-ks", hashMap);
+        Analytics.trackEvent("cs-xmcs-ks", hashMap);
     }
 }

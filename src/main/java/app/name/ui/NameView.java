@@ -1,7 +1,7 @@
 package app.name.ui;
 
 import app.base.Callback;
-import app.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter operations for the name screen; the birth timestamp is epoch seconds as a string.

@@ -1,10 +1,10 @@
 package app.order.all;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.all.AllOrderFragment;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more on the all-orders tab forwards to the fragment's presenter.

@@ -2,7 +2,7 @@ package app.order.all;
 
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

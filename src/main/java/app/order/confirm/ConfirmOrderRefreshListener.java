@@ -1,10 +1,10 @@
 package app.order.confirm;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.confirm.ConfirmOrderFragment;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the confirm tab forwards to the fragment's presenter.

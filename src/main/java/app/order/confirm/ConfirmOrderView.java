@@ -1,6 +1,6 @@
 package app.order.confirm;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the confirm tab, with reload and next-page only.

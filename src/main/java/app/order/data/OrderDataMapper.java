@@ -3,8 +3,8 @@ package app.order.data;
 import com.evdalio.bds.main.mine.order.bean.BaseOrderBean;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 
-import g.a.a0.n_2;
-import g.a.l_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Stateless mapper shared through a single instance; unwraps the order list from a response.
  */
-public final class OrderDataMapper implements n_2 {
+public final class OrderDataMapper implements Function {
     public static final OrderDataMapper instance = new OrderDataMapper();
 
     @Override
     public Object apply(Object o) {
         List<OrderBean> data = ((BaseOrderBean) o).getData();
         // A null list becomes an empty one, so consumers can call addAll without a null check.
-        return l_2.just(data != null ? data : new ArrayList<>());
+        return Observable.just(data != null ? data : new ArrayList<>());
     }
 }

@@ -13,7 +13,7 @@ import com.evdalio.bds.result.ResultActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.api.ApiUrls;
-import lib.http.DateUtils;
+import common.util.DateUtils;
 
 import java.util.HashMap;
 

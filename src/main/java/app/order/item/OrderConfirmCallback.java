@@ -1,17 +1,17 @@
 package app.order.item;
 
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Confirmation callback; on success it only logs an analytics event.
  */
-public class OrderConfirmCallback extends ApiErrorObserver<String> {
+public class OrderConfirmCallback extends LeleObserver<String> {
     @Override public void onSuccess(String noop) {
-        Analytics.onEvent("确认完成");
+        Analytics.trackEvent("确认完成", new java.util.HashMap<>());
     }
 
     public OrderConfirmCallback(OrderAdapter adapter) {

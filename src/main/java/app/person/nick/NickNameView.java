@@ -1,6 +1,6 @@
 package app.person.nick;
 
-import common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Adds nothing beyond the base view.

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lib.base.common.dialog.BaseDialog;
-import app.util.helper.tools.DateUtils;
+import framework.dialog.BaseDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.lib.base.common.dialog.BaseDialog;
+import framework.dialog.BaseDialog;
 
 import com.evdalio.bds.R;
 

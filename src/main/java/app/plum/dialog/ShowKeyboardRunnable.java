@@ -1,6 +1,6 @@
 package app.plum.dialog;
 
-import app.util.helper.tools.DateUtils;
+import common.util.DateUtils;
 
 /**
  * Posted from the dialog so the keyboard opens once the input can take focus.

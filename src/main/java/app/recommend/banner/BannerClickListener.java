@@ -9,7 +9,7 @@ import app.home.recommend.listener.SharedInstanceHolder;
 import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BannerBean;
 
-import tools.event.report.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class BannerClickListener implements View.OnClickListener {
             String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             // An empty or null user id is reported as "-" so the field is never blank.
             methodParam.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Analytics.onEvent("sy-tj-banner", methodParam);
+            Analytics.trackEvent("sy-tj-banner", methodParam);
         }
     }
 

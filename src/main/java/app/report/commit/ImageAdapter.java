@@ -11,7 +11,7 @@ import com.evdalio.bds.report.commit.ReportCommitActivity;
 
 import java.util.List;
 
-import app.util.helper.tools.DateUtils;
+import common.util.DateUtils;
 
 public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     public final ReportCommitActivity activity;
@@ -34,7 +34,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
             helper.setImageResource(R.id.iv_image, 2131624105);
             helper.itemView.setOnClickListener(new ImageAddClickListener(this));
         } else {
-            DateUtils.loadImage(f(), (ImageView) helper.getView(R.id.iv_image), item.getPath(), 2131624105);
+            DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_image), item.getPath(), 2131624105);
             // The delete button hides when the path is empty, though the click listener is still
             // set.
             helper.setGone(R.id.iv_delete, TextUtils.isEmpty(item.getPath()));

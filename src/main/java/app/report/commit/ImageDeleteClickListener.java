@@ -21,7 +21,7 @@ public final class ImageDeleteClickListener implements View.OnClickListener {
         List<String> imagePaths = adapter.activity.presenter.getImagePaths();
         ArrayList<String> newImagePaths = new ArrayList<>();
         // Removes by position, not by path, so only one of several equal paths is dropped.
-        int index = adapter.h(image);
+        int index = adapter.getItemPosition(image);
         for (int i = 0; i < imagePaths.size(); i++) {
             String imagePath = imagePaths.get(i);
             if (i != index) {

@@ -24,6 +24,6 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         // Copied because the preview builder takes an ArrayList.
         ArrayList<String> images = new ArrayList<>(imagePaths);
         // The start position comes from the adapter's position of this image.
-        PhotoPreview.builder().setPhotos(images).setCurrentItem(adapter.h(image)).start(adapter.activity);
+        PhotoPreview.builder().setPhotos(images).setCurrentItem(adapter.getItemPosition(image)).start(adapter.activity);
     }
 }

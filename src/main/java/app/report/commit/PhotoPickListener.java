@@ -4,7 +4,7 @@ import com.evdalio.bds.report.commit.ReportCommitActivity;
 
 import me.iwf.photopicker.PhotoPicker;
 
-public final class PhotoPickListener implements c.w.a.a {
+public final class PhotoPickListener implements com.yanzhenjie.permission.Action<java.util.List<String>> {
     public final ReportCommitActivity activity;
 
     public PhotoPickListener(ReportCommitActivity activity) {
@@ -12,7 +12,7 @@ public final class PhotoPickListener implements c.w.a.a {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onAction(java.util.List<String> data) {
         // Requests at most four images in all; with four already picked the count is zero. 233 is
         // the result request code.
         PhotoPicker.builder()

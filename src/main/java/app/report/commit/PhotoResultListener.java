@@ -2,7 +2,7 @@ package app.report.commit;
 
 import com.evdalio.bds.report.commit.ReportCommitActivity;
 
-public final class PhotoResultListener implements c.w.a.a {
+public final class PhotoResultListener implements com.yanzhenjie.permission.Action<java.util.List<String>> {
     public final ReportCommitActivity activity;
 
     public PhotoResultListener(ReportCommitActivity activity) {
@@ -10,7 +10,7 @@ public final class PhotoResultListener implements c.w.a.a {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onAction(java.util.List<String> data) {
         // Asks for the permission again.
         activity.requestStoragePermission();
     }

@@ -3,9 +3,9 @@ package app.report.commit;
 import com.evdalio.bds.report.commit.ReportCommitContract$View;
 import com.evdalio.bds.report.commit.ReportCommitP;
 
-import common.widget.toast.Analytics;
+import app.util.Analytics;
 
-public final class ReportCommitSuccessConsumer implements g.a.a0.f_2 {
+public final class ReportCommitSuccessConsumer implements io.reactivex.functions.Consumer {
     public final ReportCommitP presenter;
 
     public ReportCommitSuccessConsumer(ReportCommitP presenter) {

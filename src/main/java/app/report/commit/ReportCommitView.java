@@ -4,7 +4,7 @@ import com.evdalio.bds.report.bean.ImgBean;
 
 import java.util.List;
 
-import app.lib.base.common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * 举报提交

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evdalio.bds.report.commit.ReportCommitActivity;
 
-import common.widget.toast.Analytics;
+import app.util.Analytics;
 
 public final class ReportSubmitClickListener implements View.OnClickListener {
     public final ReportCommitActivity activity;

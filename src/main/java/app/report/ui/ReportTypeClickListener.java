@@ -1,5 +1,6 @@
 package app.report.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 public final class ReportTypeClickListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ public final class ReportTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the tapped category with the presenter's type and id, then finishes so back skips
         // this screen.
-        c.c.a.a.d.a.b().a("/commit/ReportCommitActivity").withTransition(0, 0).withString("clazz", clazz)
+        ARouter.getInstance().build("/commit/ReportCommitActivity").withTransition(0, 0).withString("clazz", clazz)
                 .withString("type", adapter.activity.presenter.getReportType())
                 .withString("id", adapter.activity.presenter.getReportId()).navigation();
         adapter.activity.finish();

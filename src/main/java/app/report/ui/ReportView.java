@@ -2,7 +2,7 @@ package app.report.ui;
 
 import java.util.List;
 
-import app.lib.base.common.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * 类型选择

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 public  class SaidRepository {
   /**
@@ -27,7 +27,7 @@ public  class SaidRepository {
     map.put("page", page);
     // masterId is read from the shared session each time a page is requested.
     map.put("master_id", MasterSession.SessionHolder.instance.masterId);
-    return DateUtils.request(ApiUrls.masterSaidList, map)
+    return DateUtils.post(ApiUrls.masterSaidList, map)
         .asParser(LeleApiResultParser.create(BaseSaidBean.class))
         .flatMap(new Function<BaseSaidBean, Observable<List<SaidBean>>>() {
           @Override

@@ -15,7 +15,7 @@ import com.evdalio.bds.master.service.adapter.ServiceAdapter;
 
 import java.util.List;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 public class ServiceCommentAdapter extends BaseQuickAdapter<VideoCommentBean, BaseViewHolder> {
   public ServiceCommentAdapter(final ServiceAdapter serviceAdapter, final int layoutResId, final List<VideoCommentBean> data) {

@@ -10,7 +10,7 @@ import com.evdalio.bds.master.service.bean.ServiceBean;
 
 import java.util.List;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHolder> {
   public final ServiceAdapter serviceAdapter;

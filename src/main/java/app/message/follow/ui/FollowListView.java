@@ -4,7 +4,7 @@ import com.evdalio.bds.main.message.bean.TipBean;
 
 import java.util.List;
 
-import base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract; onBackClick is the pull-to-refresh action.

@@ -1,15 +1,15 @@
 package app.message.follow.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c.r.a.a.g.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.message.follow.FollowListActivity;
 
 /**
  * 描述: 关注上拉加载
  */
-public final class FollowLoadMoreListener implements b {
+public final class FollowLoadMoreListener implements OnLoadMoreListener {
 
     public final FollowListActivity activity;
 
@@ -18,7 +18,7 @@ public final class FollowLoadMoreListener implements b {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // Assumes the activity's presenter is already set when the callback fires, otherwise this
         // throws.
         activity.presenter.loadMore();

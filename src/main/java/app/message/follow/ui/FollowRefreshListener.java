@@ -1,15 +1,15 @@
 package app.message.follow.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.evdalio.bds.main.message.follow.FollowListActivity;
 
 /**
  * 描述: 关注下拉刷新
  */
-public final class FollowRefreshListener implements c_2 {
+public final class FollowRefreshListener implements OnRefreshListener {
 
     public final FollowListActivity activity;
 
@@ -18,7 +18,7 @@ public final class FollowRefreshListener implements c_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The refresh action is named onBackClick; it is not a back-button handler.
         activity.presenter.onBackClick();
     }

@@ -1,15 +1,15 @@
 package app.message.praise.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c.r.a.a.g.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.message.praise.PraiseListActivity;
 
 /**
  * 描述: 点赞上拉加载
  */
-public final class PraiseLoadMoreListener implements b {
+public final class PraiseLoadMoreListener implements OnLoadMoreListener {
 
     public final PraiseListActivity activity;
 
@@ -18,7 +18,7 @@ public final class PraiseLoadMoreListener implements b {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         activity.presenter.loadMore();
     }
 }

@@ -1,15 +1,15 @@
 package app.message.praise.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.evdalio.bds.main.message.praise.PraiseListActivity;
 
 /**
  * 描述: 点赞下拉刷新
  */
-public final class PraiseRefreshListener implements c_2 {
+public final class PraiseRefreshListener implements OnRefreshListener {
 
     public final PraiseListActivity activity;
 
@@ -18,7 +18,7 @@ public final class PraiseRefreshListener implements c_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.presenter.onBackClick();
     }
 }

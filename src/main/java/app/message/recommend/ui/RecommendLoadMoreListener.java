@@ -1,15 +1,15 @@
 package app.message.recommend.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c.r.a.a.g.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.message.recommend.RecommendListActivity;
 
 /**
  * 描述: 推荐上拉加载
  */
-public final class RecommendLoadMoreListener implements b {
+public final class RecommendLoadMoreListener implements OnLoadMoreListener {
 
     public final RecommendListActivity activity;
 
@@ -18,7 +18,7 @@ public final class RecommendLoadMoreListener implements b {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         activity.presenter.loadMore();
     }
 }

@@ -1,5 +1,6 @@
 package app.mine.recharge.binding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 /**
@@ -10,7 +11,7 @@ public final class ObviousNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c.c.a.a.d.a.b().a("/obvious/ObviousActivity")
+        ARouter.getInstance().build("/obvious/ObviousActivity")
                 .withTransition(0,0)
                 .navigation();
     }

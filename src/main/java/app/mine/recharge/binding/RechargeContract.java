@@ -3,6 +3,6 @@ package app.mine.recharge.binding;
 /**
  * Presenter contract for the recharge screen.
  */
-public interface RechargeContract extends c.j.a.a.b.a {
+public interface RechargeContract extends common.app.core.lib.mvp.BaseView2 {
     void refreshBalance();
 }

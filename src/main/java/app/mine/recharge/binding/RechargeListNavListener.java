@@ -1,5 +1,6 @@
 package app.mine.recharge.binding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 /**
@@ -11,7 +12,7 @@ public final class RechargeListNavListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Zero transition values turn off the enter and exit animations.
-        c.c.a.a.d.a.b().a("/aggregate/RechargeListActivity")
+        ARouter.getInstance().build("/aggregate/RechargeListActivity")
                 .withTransition(0,0)
                 .navigation();
     }

@@ -4,12 +4,12 @@ import app.login.session.UserSession;
 
 import com.evdalio.bds.login.bean.UserBean;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores a received user in the shared session; a stateless single instance.
  */
-public final class UserSaveConsumer implements f_2 {
+public final class UserSaveConsumer implements Consumer {
     public static final UserSaveConsumer instance = new UserSaveConsumer();
 
     @Override

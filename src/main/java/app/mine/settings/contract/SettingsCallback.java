@@ -1,6 +1,6 @@
 package app.mine.settings.contract;
 
-import lib.base.mvp.BaseView;
+import com.cq.bds.lib.mvp.BaseView;
 
 /**
  * Marker view contract for the settings screen; it adds no methods.

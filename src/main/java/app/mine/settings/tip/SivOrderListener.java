@@ -14,6 +14,6 @@ public final class SivOrderListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int defaultValue = SetTipActivity.DEFAULT_VALUE;
-        KvStore.getDefault().mmkv.encode("siv_order", isChecked);
+        KvStore.getDefault().kv.encode("siv_order", isChecked);
     }
 }

@@ -14,6 +14,6 @@ public final class SivPushListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         int defaultValue = SetTipActivity.DEFAULT_VALUE;
-        KvStore.getDefault().mmkv.encode("siv_push", b);
+        KvStore.getDefault().kv.encode("siv_push", b);
     }
 }

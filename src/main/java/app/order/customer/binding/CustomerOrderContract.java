@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Presenter contract for the customer order list.
  */
-public interface CustomerOrderContract extends c.j.a.a.b.a {
+public interface CustomerOrderContract extends common.app.core.lib.mvp.BaseView2 {
     List<OrderBean> getOrders();
 
     void reload();

@@ -3,14 +3,14 @@ package app.order.customer.binding;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import com.evdalio.bds.main.mine.order.customer.CustomerOrderP;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Receives a further page and appends it to the customer order list.
  */
-public final class CustomerOrderLoadMoreConsumer implements f_2 {
+public final class CustomerOrderLoadMoreConsumer implements Consumer {
     public final CustomerOrderP presenter;
 
     public CustomerOrderLoadMoreConsumer(CustomerOrderP presenter) {

@@ -1,13 +1,13 @@
 package app.order.customer.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.customer.CustomerOrderFragment;
 
 /**
  * Load-more callback for the customer order list; hands the request to the fragment's presenter.
  */
-public final class CustomerOrderLoadMoreListener implements c.r.a.a.g.b {
+public final class CustomerOrderLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final CustomerOrderFragment fragment;
 
     public CustomerOrderLoadMoreListener(CustomerOrderFragment fragment) {
@@ -15,7 +15,7 @@ public final class CustomerOrderLoadMoreListener implements c.r.a.a.g.b {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.presenter.loadMore();
     }
 }

@@ -1,6 +1,6 @@
 package app.order.customer.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.customer.CustomerOrderFragment;
 
@@ -8,7 +8,7 @@ import com.evdalio.bds.main.mine.order.customer.CustomerOrderFragment;
  * Pull-to-refresh callback for the customer order list; asks the fragment's presenter to reload
  * from the start.
  */
-public final class CustomerOrderRefreshListener implements c.r.a.a.g.c_2 {
+public final class CustomerOrderRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CustomerOrderFragment fragment;
 
     public CustomerOrderRefreshListener(CustomerOrderFragment fragment) {
@@ -16,7 +16,7 @@ public final class CustomerOrderRefreshListener implements c.r.a.a.g.c_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.presenter.reload();
     }
 }

@@ -5,7 +5,7 @@ import com.evdalio.bds.main.mine.order.bean.OrderBean;
 /**
  * Presenter contract for the order details screen.
  */
-public interface OrderDetailsContract extends c.j.a.a.b.a {
+public interface OrderDetailsContract extends common.app.core.lib.mvp.BaseView2 {
     void setOrder(OrderBean orderBean);
 
     OrderBean getOrder();

@@ -5,7 +5,7 @@ import com.evdalio.bds.main.mine.order.bean.OrderBean;
 /**
  * Presenter contract for the evaluation screen.
  */
-public interface EvaluateContract extends c.j.a.a.b.a {
+public interface EvaluateContract extends common.app.core.lib.mvp.BaseView2 {
     void setOrder(OrderBean orderBean);
 
     void setRating(float rating);

@@ -21,6 +21,6 @@ public final class EvaluateFocusListener implements View.OnClickListener {
         activity.commentEdit.setFocusable(true);
         activity.commentEdit.setFocusableInTouchMode(true);
         activity.commentEdit.requestFocus();
-        c.n.a.d.a.G0(activity.commentEdit,activity);
+        common.util.DateUtils.showKeyboard(activity.commentEdit,activity);
     }
 }

@@ -3,14 +3,14 @@ package app.order.pay.binding;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import com.evdalio.bds.main.mine.order.pay.PayOrderP;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Appends a further page to the pay order list and redraws it.
  */
-public final class PayOrderAppendConsumer implements f_2 {
+public final class PayOrderAppendConsumer implements Consumer {
     public final PayOrderP presenter;
 
     public PayOrderAppendConsumer(PayOrderP presenter) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Presenter contract for the pay order list.
  */
-public interface PayOrderContract extends c.j.a.a.b.a {
+public interface PayOrderContract extends common.app.core.lib.mvp.BaseView2 {
     List<OrderBean> getOrders();
 
     void reload();

@@ -1,13 +1,13 @@
 package app.order.pay.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.pay.PayOrderFragment;
 
 /**
  * Load-more callback for the pay order list; forwards to the presenter.
  */
-public final class PayOrderLoadMoreListener implements c.r.a.a.g.b {
+public final class PayOrderLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final PayOrderFragment fragment;
 
     public PayOrderLoadMoreListener(PayOrderFragment fragment) {
@@ -15,7 +15,7 @@ public final class PayOrderLoadMoreListener implements c.r.a.a.g.b {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.presenter.loadMore();
     }
 }

@@ -3,14 +3,14 @@ package app.order.pay.binding;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import com.evdalio.bds.main.mine.order.pay.PayOrderP;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Replaces the pay order list with a reloaded first page.
  */
-public final class PayOrderRefreshConsumer implements f_2 {
+public final class PayOrderRefreshConsumer implements Consumer {
     public final PayOrderP presenter;
 
     public PayOrderRefreshConsumer(PayOrderP presenter) {

@@ -1,13 +1,13 @@
 package app.order.pay.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.pay.PayOrderFragment;
 
 /**
  * Pull-to-refresh callback for the pay order list; forwards to the presenter.
  */
-public final class PayOrderRefreshListener implements c.r.a.a.g.c_2 {
+public final class PayOrderRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final PayOrderFragment fragment;
 
     public PayOrderRefreshListener(PayOrderFragment fragment) {
@@ -15,7 +15,7 @@ public final class PayOrderRefreshListener implements c.r.a.a.g.c_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.presenter.reload();
     }
 }

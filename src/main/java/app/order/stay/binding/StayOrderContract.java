@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Presenter contract for the stay order list.
  */
-public interface StayOrderContract extends c.j.a.a.b.a {
+public interface StayOrderContract extends common.app.core.lib.mvp.BaseView2 {
     List<OrderBean> getOrders();
 
     void reload();

@@ -3,14 +3,14 @@ package app.order.stay.binding;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import com.evdalio.bds.main.mine.order.stay.StayOderP;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Appends a further page to the stay order list and redraws it.
  */
-public final class StayOrderLoadMoreConsumer implements f_2 {
+public final class StayOrderLoadMoreConsumer implements Consumer {
     public final StayOderP presenter;
 
     public StayOrderLoadMoreConsumer(StayOderP presenter) {

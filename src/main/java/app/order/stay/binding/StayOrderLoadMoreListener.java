@@ -1,13 +1,13 @@
 package app.order.stay.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.stay.StayOderFragment;
 
 /**
  * Load-more callback for the stay order list; forwards to the presenter.
  */
-public final class StayOrderLoadMoreListener implements c.r.a.a.g.b {
+public final class StayOrderLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final StayOderFragment fragment;
 
     public StayOrderLoadMoreListener(StayOderFragment fragment) {
@@ -15,7 +15,7 @@ public final class StayOrderLoadMoreListener implements c.r.a.a.g.b {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.presenter.loadMore();
     }
 }

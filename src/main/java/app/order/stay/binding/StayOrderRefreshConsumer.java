@@ -3,14 +3,14 @@ package app.order.stay.binding;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import com.evdalio.bds.main.mine.order.stay.StayOderP;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Replaces the stay order list with a reloaded first page.
  */
-public final class StayOrderRefreshConsumer implements f_2 {
+public final class StayOrderRefreshConsumer implements Consumer {
     public final StayOderP presenter;
 
     public StayOrderRefreshConsumer(StayOderP presenter) {

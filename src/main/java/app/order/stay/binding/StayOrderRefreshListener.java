@@ -1,13 +1,13 @@
 package app.order.stay.binding;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.order.stay.StayOderFragment;
 
 /**
  * Pull-to-refresh callback for the stay order list; forwards to the presenter.
  */
-public final class StayOrderRefreshListener implements c.r.a.a.g.c_2 {
+public final class StayOrderRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final StayOderFragment fragment;
 
     public StayOrderRefreshListener(StayOderFragment fragment) {
@@ -15,7 +15,7 @@ public final class StayOrderRefreshListener implements c.r.a.a.g.c_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.presenter.reload();
     }
 }

@@ -2,7 +2,7 @@ package app.recharge.aggregate.data;
 
 import com.evdalio.bds.main.mine.recharge.aggregate.bean.AggregateBean;
 
-import lib.base.util.JsonUtils;
+import common.library.base.core.util.JsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

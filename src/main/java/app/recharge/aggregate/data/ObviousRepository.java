@@ -6,8 +6,8 @@ import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.main.mine.recharge.obvious.bean.BaseObviousBean;
 import com.evdalio.bds.main.mine.recharge.obvious.bean.ObviousBean;
 
-import lib.util.DateUtils;
-import app.config.ApiUrls;
+import common.util.DateUtils;
+import app.api.ApiUrls;
 
 import io.reactivex.Observable;
 

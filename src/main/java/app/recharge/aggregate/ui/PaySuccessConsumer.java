@@ -1,13 +1,13 @@
 package app.recharge.aggregate.ui;
 
 import com.evdalio.bds.login.bean.UserBean;
-import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListContract;
+import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListContract$View;
 import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListP;
 
 import app.login.session.UserSession;
 import app.recharge.aggregate.data.ObviousRepository;
 
-import common.util.Analytics;
+import app.util.Analytics;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,9 +25,9 @@ public final class PaySuccessConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     UserBean bean = (UserBean) value;
-    UserSession.Holder.INSTANCE.setUser(bean);
+    UserSession.UserSessionHolder.instance.setUser(bean);
     Analytics.showToast("支付成功");
-    ((RechargeListContract.View) presenter.view).getActivity().finish();
+    ((RechargeListContract$View) presenter.view).getActivity().finish();
     ObviousRepository.Holder.INSTANCE.statusData.postValue("0");
   }
 }

@@ -2,7 +2,7 @@ package app.recharge.aggregate.ui;
 
 import android.view.View;
 
-import common.util.Analytics;
+import app.util.Analytics;
 
 /**
  * Shared stateless listener; tapping the agreement link only shows a toast.

@@ -1,12 +1,12 @@
 package app.recharge.obvious.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.recharge.obvious.ObviousActivity;
 
-import c.r.a.a.g.b;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class ObviousLoadMoreListener implements b {
+public final class ObviousLoadMoreListener implements OnLoadMoreListener {
   public final ObviousActivity activity;
 
   public ObviousLoadMoreListener(ObviousActivity activity) {
@@ -17,7 +17,7 @@ public final class ObviousLoadMoreListener implements b {
    * Load-more gesture on the refresh layout asks the presenter for the next page.
    */
   @Override
-  public final void a(i_2 refreshLayout) {
+  public final void onLoadMore(RefreshLayout refreshLayout) {
     this.activity.presenter.loadMore();
   }
 }

@@ -8,7 +8,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.recharge.obvious.ObviousActivity;
 import com.evdalio.bds.main.mine.recharge.obvious.bean.ObviousBean;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ObviousRecordAdapter extends BaseQuickAdapter<ObviousBean, BaseView
     public void convert(BaseViewHolder helper, ObviousBean item) {
         if (null != item) {
             helper.setText(R.id.info_t, item.getRemark())
-                    .setText(R.id.time_t, DateUtils.format(item.getAdd_time()*1000L));
+                    .setText(R.id.time_t, DateUtils.formatTime(item.getAdd_time()*1000L));
             helper.setText(R.id.type_t, item.isMinus() ? "出账" : "入账");
             // Minus entries get a "-" prefix, others "+", e.g. money "30" becomes "-30".
             final String s = String.format(item.isMinus() ? "-%s" : "+%s", item.getMoney());

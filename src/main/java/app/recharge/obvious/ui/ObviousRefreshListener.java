@@ -1,12 +1,12 @@
 package app.recharge.obvious.ui;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.evdalio.bds.main.mine.recharge.obvious.ObviousActivity;
 
-import c.r.a.a.g.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ObviousRefreshListener implements c_2 {
+public final class ObviousRefreshListener implements OnRefreshListener {
   public final ObviousActivity activity;
 
   public ObviousRefreshListener(ObviousActivity activity) {
@@ -17,7 +17,7 @@ public final class ObviousRefreshListener implements c_2 {
    * Pull-to-refresh gesture asks the presenter to reload from the start.
    */
   @Override
-  public final void a(i_2 refreshLayout) {
+  public final void onRefresh(RefreshLayout refreshLayout) {
     this.activity.presenter.refresh();
   }
 }

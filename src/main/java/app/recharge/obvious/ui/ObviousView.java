@@ -2,7 +2,7 @@ package app.recharge.obvious.ui;
 
 import com.evdalio.bds.main.mine.recharge.obvious.bean.ObviousBean;
 
-import lib.base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import java.util.List;
 

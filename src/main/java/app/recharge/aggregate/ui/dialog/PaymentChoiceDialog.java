@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.evdalio.bds.R;
 
-import lib.base.dialog.BaseDialog;
+import framework.dialog.BaseDialog;
 
 /**
  * 支付选择的Dialog
@@ -49,7 +49,7 @@ public class PaymentChoiceDialog extends BaseDialog {
      * Sizes the dialog to its content and anchors it to the bottom of the screen.
      */
     @Override
-    public void adjustWindow(Window window, WindowManager.LayoutParams params) {
+    public void setupWindow(Window window, WindowManager.LayoutParams params) {
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
     }
