@@ -39,10 +39,10 @@ public class AppState {
         // ClassCastException.
         UuidHolder holder = (UuidHolder) callback;
         // the stored flag is read once and then kept on the holder
-        if (!holder.launched) {
-            holder.launched = KvStore.getDefault().kv.decodeBool("launch", false);
+        if (!holder.initialized) {
+            holder.initialized = KvStore.getDefault().kv.decodeBool("launch", false);
         }
-        return holder.launched;
+        return holder.initialized;
     }
 
     /**

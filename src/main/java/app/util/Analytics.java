@@ -38,21 +38,22 @@ import app.launch.LaunchCallback;
 import app.launch.consumer.NoOpStringConsumer;
 import app.launch.consumer.NoOpThrowableConsumer;
 
-import c.b.a.c0.g0;
-import c.b.a.c0.q;
-import c.b.a.c0.v;
-import c.b.a.f_2;
-import c.c.a.a.b.d_2;
 import c.d.b.a.g_2;
-import c.h.a.m.i_2;
-import c.h.a.m.j;
-import c.h.a.m.u.c.x;
-import c.m.b.e_2;
-import c.m.b.k_2;
-import c.m.b.l_2;
-import c.m.b.n_2;
-import c.m.b.s;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.TypeKind;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -61,15 +62,32 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.ClassUtils;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.cq.bds.lib.base.BaseApplication;
-import com.cq.lib.ann.XAnn;
-import com.cq.lib.data.json.XJson;
+import com.cq.lib.ann.XAnn$AnnPro;
+import com.cq.lib.data.json.XJson$DoubleDefault0Adapter;
+import com.cq.lib.data.json.XJson$IntegerDefault0Adapter;
+import com.cq.lib.data.json.XJson$LongDefault0Adapter;
+import com.cq.lib.data.json.XJson$StringAdapter;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.MalformedJsonException;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -82,6 +100,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -92,6 +111,7 @@ import java.security.SecureRandom;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -133,7 +153,7 @@ public class Analytics {
   /**
    * 初始化ARouter: 加载路由索引, 非调试模式且版本未变化时从缓存读取
    */
-  public static synchronized void init(Context context, ThreadPoolExecutor executor) throws c.c.a.a.c.a {
+  public static synchronized void init(Context context, ThreadPoolExecutor executor) throws HandlerException {
     Analytics.context = context;
     Analytics.executor = executor;
     try {
@@ -141,9 +161,9 @@ public class Analytics {
 
       Set<String> classFileNameSet;
       // 如果处于调试模式或者是版本发生了变化，那么属于新安装或者是版本更新，需要重新遍历所有的模块中的类
-      if (c.c.a.a.d.d_2.b_3 || isVersionChanged(context)) {
-        c.c.a.a.d.a.c_4.info("ARouter::", "Run with debug mode or new install, rebuild router map.");
-        classFileNameSet = c.c.a.a.f.a.a(Analytics.context, "com.alibaba.android.arouter.routes");
+      if (ARouter.debuggable() || isVersionChanged(context)) {
+        ARouter.logger.info("ARouter::", "Run with debug mode or new install, rebuild router map.");
+        classFileNameSet = ClassUtils.getFileNameByPackageName(Analytics.context, "com.alibaba.android.arouter.routes");
         // An empty scan is not written, so any previously cached set stays in place.
         if (!classFileNameSet.isEmpty()) {//更新缓存
           context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", classFileNameSet).apply();
@@ -152,12 +172,12 @@ public class Analytics {
         // fields read here.
         saveRouterVersion(context);// 保存版本信息
       } else {//缓存读取
-        c.c.a.a.d.a.c_4.info("ARouter::", "Load router map from cache.");
+        ARouter.logger.info("ARouter::", "Load router map from cache.");
         // Copied into a new set because the set returned by getStringSet must not be modified.
         classFileNameSet = new HashSet<>(context
           .getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).getStringSet("ROUTER_MAP", new HashSet<>()));
       }
-      c.c.a.a.d.a.c_4.info("ARouter::", "Find router map finished, map size = " + classFileNameSet.size() + ", cost " + (System.currentTimeMillis() - startInit) + " ms.");
+      ARouter.logger.info("ARouter::", "Find router map finished, map size = " + classFileNameSet.size() + ", cost " + (System.currentTimeMillis() - startInit) + " ms.");
       startInit = System.currentTimeMillis();// 修改开始时间,开始加载路由到内存
       // Only root, interceptor and provider index classes are instantiated here; route groups are
       // loaded on demand in completePostcard.
@@ -173,17 +193,17 @@ public class Analytics {
           ((IProviderGroup) (Class.forName(className).getConstructor().newInstance())).loadInto(d_2.d);
         }
       }
-      c.c.a.a.d.a.c_4.info("ARouter::", "Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.");
+      ARouter.logger.info("ARouter::", "Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.");
       if (d_2.a.size() == 0) {
-        c.c.a.a.d.a.c_4.error("ARouter::", "No mapping files were found, check your configuration please!");
+        ARouter.logger.error("ARouter::", "No mapping files were found, check your configuration please!");
       }
-      if (c.c.a.a.d.d_2.b_3) {
-        c.c.a.a.d.a.c_4.debug("ARouter::", String.format(Locale.getDefault(), "LogisticsCenter has already been loaded, GroupIndex[%d], InterceptorIndex[%d], ProviderIndex[%d]", d_2.a.size(), d_2.e.size(), d_2.d.size()));
+      if (ARouter.debuggable()) {
+        ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "LogisticsCenter has already been loaded, GroupIndex[%d], InterceptorIndex[%d], ProviderIndex[%d]", d_2.a.size(), d_2.e.size(), d_2.d.size()));
       }
     } catch (Exception e) {
       // Any failure, including a generated class that cannot be found or instantiated, is rethrown
       // with only the cause's message.
-      throw new c.c.a.a.c.a("ARouter::ARouter init logistics center exception! [" + e.getMessage() + "]");
+      throw new HandlerException("ARouter::ARouter init logistics center exception! [" + e.getMessage() + "]");
     }
   }
 
@@ -196,7 +216,7 @@ public class Analytics {
       PackageManager pm = context.getPackageManager();
       packageInfo = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
     } catch (Exception e) {
-      c.c.a.a.d.a.c_4.error("ARouter::", "Get package info error.");
+      ARouter.logger.error("ARouter::", "Get package info error.");
     }
     // When package info cannot be read this still returns true, and the last-version fields keep
     // their previous values.
@@ -248,7 +268,7 @@ public class Analytics {
     // Synchronized so two threads cannot load the same group twice or create two instances of one
     // provider.
     if (null == postcard)
-      throw new c.c.a.a.c.c_2("ARouter::No postcard!");
+      throw new NoRouteFoundException("ARouter::No postcard!");
     //# 根据 Path 获取路由
     RouteMeta routeMeta = d_2.b.get(postcard.getPath());
     if (null == routeMeta) { // Maybe it doesn't exist, or didn't load.
@@ -256,23 +276,23 @@ public class Analytics {
       // route table d_2.b.
       Class groupMeta = d_2.a.get(postcard.getGroup());  // Load route meta.
       if (null == groupMeta) {
-        throw new c.c.a.a.c.c_2("ARouter::There is no route match the path [" + postcard.getPath() + "], in group [" + postcard.getGroup() + "]");
+        throw new NoRouteFoundException("ARouter::There is no route match the path [" + postcard.getPath() + "], in group [" + postcard.getGroup() + "]");
       } else {
         // Load route and cache it into memory, then delete from metas.
         try {
-          if (c.c.a.a.d.d_2.b_3) {
-            c.c.a.a.d.a.c_4.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] starts loading, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
+          if (ARouter.debuggable()) {
+            ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] starts loading, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
           }
           ((IRouteGroup) groupMeta.getConstructor().newInstance()).loadInto(d_2.b);
           // Removing the group after loading is what ends the recursion below. If the path is
           // still missing on the second pass, the group lookup now fails and the "no route match"
           // exception is thrown instead of loading again.
           d_2.a.remove(postcard.getGroup());// 移除组
-          if (c.c.a.a.d.d_2.b_3) {
-            c.c.a.a.d.a.c_4.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] has already been loaded, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
+          if (ARouter.debuggable()) {
+            ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] has already been loaded, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
           }
         } catch (Exception e) {
-          throw new c.c.a.a.c.a("ARouter::Fatal exception when loading group meta. [" + e.getMessage() + "]");
+          throw new HandlerException("ARouter::Fatal exception when loading group meta. [" + e.getMessage() + "]");
         }
         // 递归执行completePostcard,获取到routeMeta
         completePostcard(postcard); // Reload
@@ -303,7 +323,7 @@ public class Analytics {
           Class providerMeta = routeMeta.getDestination();
           // Provider instances are cached per destination class in d_2.c, so each provider is
           // constructed and init(context) is called once. If construction or init throws, nothing
-          // is cached and the error is rethrown as c.c.a.a.c.a.
+          // is cached and the error is rethrown as HandlerException.
           IProvider instance = d_2.c.get(providerMeta);
           if (null == instance) { // There's no instance of this provider
             IProvider provider;
@@ -313,7 +333,7 @@ public class Analytics {
               d_2.c.put(providerMeta, provider);
               instance = provider;
             } catch (Exception e) {
-              throw new c.c.a.a.c.a("Init provider failed! " + e.getMessage());
+              throw new HandlerException("Init provider failed! " + e.getMessage());
             }
           }
           postcard.setProvider(instance);
@@ -400,7 +420,7 @@ public class Analytics {
           postcard.withString(key, value);
         }
       } catch (Throwable e) {
-        c.c.a.a.d.a.c_4.warning("ARouter::", "LogisticsCenter setValue failed! " + e.getMessage());
+        ARouter.logger.warning("ARouter::", "LogisticsCenter setValue failed! " + e.getMessage());
       }
     }
   }
@@ -533,13 +553,13 @@ public class Analytics {
       return;
     }
     // Only the main looper thread builds the toast directly; any other thread passes the work
-    // through g.a.x.a.a.a().c. Duration 0 is Toast.LENGTH_SHORT.
+    // through AndroidSchedulers.mainThread(). Duration 0 is Toast.LENGTH_SHORT.
     if (Looper.myLooper() == Looper.getMainLooper()) {
       showToastOnCenter(msg, 0);
     } else {
-      g.a.x.a.a
-        .a()
-        .c(() -> {
+      AndroidSchedulers
+        .mainThread()
+        .scheduleDirect(() -> {
           showToastOnCenter(msg, 0);
         });
     }
@@ -553,7 +573,7 @@ public class Analytics {
       if (context != null) {
         boolean alreadyLaunched = AppState.isLaunched();
         String appKey = appState.launchCallback == null ? "" : getMetaDataString("UMENG_APP_KEY");
-        String channelId = appState.launchCallback == null ? "" : AnalyticsConfig.getChannel(BaseApplication.app);
+        String channelId = appState.launchCallback == null ? "" : AnalyticsConfig.getChannel(BaseApplication.instance);
         // Before launch only preInit runs. Full init, manual page collection and the sign-in with
         // the device id happen only once AppState reports launched.
         if (!alreadyLaunched) {
@@ -589,12 +609,12 @@ public class Analytics {
   }
 
   @NonNull
-  public static XAnn.AnnPro getOrCreateAnnTag(View view) {
+  public static XAnn$AnnPro getOrCreateAnnTag(View view) {
     int key = com.cq.lib.ann.R.id.ann_view_ann_pro_id;
-    XAnn.AnnPro result = (XAnn.AnnPro) view.getTag(key);
+    XAnn$AnnPro result = (XAnn$AnnPro) view.getTag(key);
     // One AnnPro is kept per view in its tag, so repeated calls return the same object.
     if (result == null) {
-      result = new XAnn.AnnPro();
+      result = new XAnn$AnnPro();
       view.setTag(key, result);
     }
     return result;
@@ -795,7 +815,7 @@ public class Analytics {
   }
 
   public static void sendReactiveMessage(String path, String key, String value) {
-    (!AppState.isLaunched() ? g.a.l_2.<String>empty() : g.a.l_2.just("new String()"))
+    (!AppState.isLaunched() ? Observable.<String>empty() : Observable.just("new String()"))
       .doOnNext(NoOpStringConsumer.INSTANCE)
       .doOnError(NoOpThrowableConsumer.INSTANCE)
       .subscribe();
@@ -826,13 +846,13 @@ public class Analytics {
   public static Gson getGson() {
     // Built on the first call and reused afterwards, including by toJson.
     if (sGson == null) {
-      e_2 builder = new e_2();
-      builder.i = false;
-      builder.b(String.class, new XJson.StringAdapter());
-      builder.b(Integer.class, new XJson.IntegerDefault0Adapter());
-      builder.b(Double.class, new XJson.DoubleDefault0Adapter());
-      builder.b(Long.class, new XJson.LongDefault0Adapter());
-      sGson = builder.a();
+      GsonBuilder builder = new GsonBuilder();
+      builder.disableHtmlEscaping();
+      builder.registerTypeAdapter(String.class, new XJson$StringAdapter());
+      builder.registerTypeAdapter(Integer.class, new XJson$IntegerDefault0Adapter());
+      builder.registerTypeAdapter(Double.class, new XJson$DoubleDefault0Adapter());
+      builder.registerTypeAdapter(Long.class, new XJson$LongDefault0Adapter());
+      sGson = builder.create();
     }
     return sGson;
   }
@@ -936,13 +956,13 @@ public class Analytics {
     return -1;
   }
 
-  public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final c.h.a.m.s.c0.b byteArrayPool) throws IOException {
+  public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
 
     if (!is.markSupported()) {
-      is = new x(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // mark so that every parser can reset to the start
     is.mark(5 * 1024 * 1024);
@@ -951,7 +971,7 @@ public class Analytics {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(finalIs, byteArrayPool);
+          return parser.getOrientation(finalIs, byteArrayPool);
         } finally {
           // Reset in finally so the next parser starts at the beginning even when this one threw.
           finalIs.reset();
@@ -975,13 +995,13 @@ public class Analytics {
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final c.h.a.m.s.c0.b byteArrayPool) throws IOException {
+  public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     if (!is.markSupported()) {
-      is = new x(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // mark so that every parser can reset to the start
     is.mark(5 * 1024 * 1024);
@@ -990,7 +1010,7 @@ public class Analytics {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.b(finalIs);
+          return parser.getType(finalIs);
         } finally {
           finalIs.reset();
         }
@@ -1046,7 +1066,7 @@ public class Analytics {
   }
 
   public static String toJson(Object obj) {
-    return getGson().h(obj);
+    return getGson().toJson(obj);
   }
 
   public static short getBitValue(byte[] byteArray, byte[] startArray, int index) {
@@ -1054,7 +1074,7 @@ public class Analytics {
     // The result is a 9-bit value from 0 to 511. Bit 8 comes from byteArray, using byte index/8
     // and mask entry index%8, and the low byte comes from startArray[index]. For index 10: byte 1,
     // mask entry 2; if that bit is set and startArray[10] is 0x7F, the result is 0x17F = 383.
-    return (short) (((byteArray[byteIndex] & c.l.a.a.d_2.a[bitIndex]) == 0 ? 0 : 1 << 8) | (startArray[index] & 0xFF));
+    return (short) (((byteArray[byteIndex] & pinyinTable("PinyinData", "BIT_MASKS", int[].class)[bitIndex]) == 0 ? 0 : 1 << 8) | (startArray[index] & 0xFF));
   }
 
   public static int getCjkCharBits(char ch) {
@@ -1064,11 +1084,11 @@ public class Analytics {
     // the second table.
     int codePoint = ch - firstCJKCodePoint;
     if (0 <= codePoint && codePoint < lazyPointIndex1) {
-      return getBitValue(c.l.a.a.a.a, c.l.a.a.a.b, codePoint);
+      return getBitValue(pinyinCode(1, "PINYIN_CODE_PADDING"), pinyinCode(1, "PINYIN_CODE"), codePoint);
     } else if (lazyPointIndex1 <= codePoint && codePoint < lazyPointIndex2) {
-      return getBitValue(c.l.a.a.b.a, c.l.a.a.b.b, codePoint - lazyPointIndex1);
+      return getBitValue(pinyinCode(2, "PINYIN_CODE_PADDING"), pinyinCode(2, "PINYIN_CODE"), codePoint - lazyPointIndex1);
     } else {
-      return getBitValue(c.l.a.a.c_2.a, c.l.a.a.c_2.b, codePoint - lazyPointIndex2);
+      return getBitValue(pinyinCode(3, "PINYIN_CODE_PADDING"), pinyinCode(3, "PINYIN_CODE"), codePoint - lazyPointIndex2);
     }
   }
 
@@ -1097,40 +1117,40 @@ public class Analytics {
     return result;
   }
 
-  public static c.b.a.a0.k.d_2 parseAnimatableScalar(
-    c.b.a.c0.h0.c_2 reader,
-    f_2 composition)
+  public static AnimatableIntegerValue parseAnimatableScalar(
+    JsonReader reader,
+    LottieComposition composition)
     throws IOException {
-    return new c.b.a.a0.k.d_2(parseKeyframes(reader, composition, c.b.a.c0.n_2.a));
+    return new AnimatableIntegerValue(parseKeyframes(reader, composition, IntegerParser.INSTANCE));
   }
 
-  public static c.b.a.a0.k.b parseAnimatableShape(c.b.a.c0.h0.c_2 reader,
-                                                  f_2 composition) throws IOException {
+  public static AnimatableFloatValue parseAnimatableShape(JsonReader reader,
+                                                  LottieComposition composition) throws IOException {
     return parseAnimatableShapeWith(reader, composition, true);
   }
 
-  public static c.b.a.a0.k.b parseAnimatableShapeWith(
-    c.b.a.c0.h0.c_2 reader,
-    f_2 composition,
+  public static AnimatableFloatValue parseAnimatableShapeWith(
+    JsonReader reader,
+    LottieComposition composition,
     boolean allowAssetsManagerSplit)
     throws IOException {
-    // When the flag is false, values are parsed with scale 1f instead of c.b.a.d0.g_2.c().
-    return new c.b.a.a0.k.b(q.a(reader, composition, allowAssetsManagerSplit ? c.b.a.d0.g_2.c() : 1f, c.b.a.c0.h_2.a));
+    // When the flag is false, values are parsed with scale 1f instead of Utils.dpScale().
+    return new AnimatableFloatValue(q.a(reader, composition, allowAssetsManagerSplit ? Utils.dpScale() : 1f, FloatParser.INSTANCE));
   }
 
-  public static c.b.a.a0.k.f_2 parseAnimatableVector(
-    c.b.a.c0.h0.c_2 reader,
-    f_2 composition)
+  public static AnimatablePointValue parseAnimatableVector(
+    JsonReader reader,
+    LottieComposition composition)
     throws IOException {
-    return new c.b.a.a0.k.f_2(q.a(reader, composition, c.b.a.d0.g_2.c(), v.a));
+    return new AnimatablePointValue(q.a(reader, composition, Utils.dpScale(), PointFParser.INSTANCE));
   }
 
-  public static c.b.a.a0.k.a parseAnimatableValue(c.b.a.c0.h0.c_2 reader, f_2 composition) throws IOException {
-    return new c.b.a.a0.k.a(parseKeyframes(reader, composition, c.b.a.c0.e_2.a));
+  public static AnimatableColorValue parseAnimatableValue(JsonReader reader, LottieComposition composition) throws IOException {
+    return new AnimatableColorValue(parseKeyframes(reader, composition, ColorParser.INSTANCE));
   }
 
   @Nullable
-  public static <T> List<c.b.a.e0.a<T>> parseKeyframes(c.b.a.c0.h0.c_2 reader, f_2 composition, g0<T> valueParser)
+  public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition composition, Object valueParser)
     throws IOException {
     // Keyframes parsed here are never scaled.
     return q.a(reader, composition, 1f, valueParser);
@@ -1386,27 +1406,27 @@ public class Analytics {
     return new SimpleDateFormat(datePattern + " " + timePattern, Locale.US);
   }
 
-  public static c.m.b.j parseJsonElement(c.m.b.z.a reader) throws n_2 {
+  public static JsonElement parseJsonElement(com.google.gson.stream.JsonReader reader) throws JsonParseException {
     boolean isEmpty = true;
     try {
-      reader.z();
-      // The flag is cleared only after the first peek succeeds, so an EOF inside a value becomes s
+      reader.peek();
+      // The flag is cleared only after the first peek succeeds, so an EOF inside a value becomes JsonSyntaxException
       // rather than the empty-document result.
       isEmpty = false;
-      return TypeAdapters.X.a(reader);
+      return TypeAdapters.JSON_ELEMENT.read(reader);
     } catch (EOFException e) {
       // an empty document gives a null element
       if (isEmpty) {
-        return l_2.a;
+        return JsonNull.INSTANCE;
       }
-      throw new s(e);
-    } catch (c.m.b.z.d_2 e) {
-      throw new s(e);
+      throw new JsonSyntaxException(e);
+    } catch (MalformedJsonException e) {
+      throw new JsonSyntaxException(e);
     } catch (IOException e) {
-      // Other I/O errors map to k_2; malformed syntax and bad numbers map to s.
-      throw new k_2(e);
+      // Other I/O errors map to JsonIOException; malformed syntax and bad numbers map to JsonSyntaxException.
+      throw new JsonIOException(e);
     } catch (NumberFormatException e) {
-      throw new s(e);
+      throw new JsonSyntaxException(e);
     }
   }
 
@@ -1429,5 +1449,111 @@ public class Analytics {
       c.d.c.a.a.e.e.b.a_4 = new c.d.c.a.a.e.e.b();
     }
     return c.d.c.a.a.e.e.b.a_4;
+  }
+
+  public static void trackEvent(String path) {
+    trackEvent(path, new HashMap<>());
+  }
+
+  /**
+   * Page start/end event of a page code and its session (see XAnn$AnnPro).
+   */
+  public static void onPageEvent(String pageCode, String sessionId, String eventId) {
+    Map<String, Object> params = new HashMap<>();
+    params.put("page_code", pageCode);
+    params.put("session_id", sessionId);
+    trackEvent(eventId, params);
+  }
+
+  /**
+   * Read twin of clearSystemConfig: the System property, else the file .SystemConfig/<name> on
+   * external storage; null when neither has it.
+   */
+  public static String readConfig(String name) {
+    String value = null;
+    try {
+      value = System.getProperty(name);
+    } catch (Throwable e) {
+    }
+    if (isBlank(value) && isExternalStorageReady()) {
+      value = readFileText(Environment.getExternalStorageDirectory().getAbsolutePath(), ".SystemConfig" + File.separator + name);
+    }
+    return value;
+  }
+
+  /**
+   * ARouter's package-private core.Warehouse, reached by reflection: a = groupsIndex, b = routes,
+   * c = providers, d = providersIndex, e = interceptorsIndex.
+   */
+  @SuppressWarnings("unchecked")
+  private static final class d_2 {
+    static final Map<String, Class<? extends IRouteGroup>> a = (Map) warehouse("groupsIndex");
+    static final Map<String, RouteMeta> b = (Map) warehouse("routes");
+    static final Map<Class, IProvider> c = (Map) warehouse("providers");
+    static final Map<String, RouteMeta> d = (Map) warehouse("providersIndex");
+    static final Map<Integer, Class<? extends com.alibaba.android.arouter.facade.template.IInterceptor>> e = (Map) warehouse("interceptorsIndex");
+
+    private static Object warehouse(String name) {
+      return staticField("com.alibaba.android.arouter.core.Warehouse", name);
+    }
+  }
+
+  /**
+   * Glide's private ImageHeaderParserUtils.OrientationReader.
+   */
+  private interface i_2 {
+    int a(ImageHeaderParser parser) throws IOException;
+  }
+
+  /**
+   * Glide's private ImageHeaderParserUtils.TypeReader.
+   */
+  private interface j {
+    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  }
+
+  /**
+   * Lottie's package-private KeyframesParser.parse, reached by reflection; the value parser is one
+   * of the public XxxParser.INSTANCE objects.
+   */
+  private static final class q {
+    @SuppressWarnings("unchecked")
+    static <T> List<Keyframe<T>> a(JsonReader reader, LottieComposition composition, float scale, Object valueParser) throws IOException {
+      try {
+        Class<?> parser = Class.forName("com.airbnb.lottie.parser.ValueParser");
+        Method parse = Class.forName("com.airbnb.lottie.parser.KeyframesParser")
+          .getDeclaredMethod("parse", JsonReader.class, LottieComposition.class, float.class, parser);
+        parse.setAccessible(true);
+        return (List<Keyframe<T>>) parse.invoke(null, reader, composition, scale, valueParser);
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        if (e.getCause() instanceof IOException) {
+          throw (IOException) e.getCause();
+        }
+        throw new IllegalStateException(e.getCause());
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /**
+   * TinyPinyin's package-private PinyinCode1..3 tables.
+   */
+  private static byte[] pinyinCode(int table, String name) {
+    return pinyinTable("PinyinCode" + table, name, byte[].class);
+  }
+
+  private static <T> T pinyinTable(String className, String name, Class<T> type) {
+    return type.cast(staticField("com.github.promeg.pinyinhelper." + className, name));
+  }
+
+  private static Object staticField(String className, String name) {
+    try {
+      Field field = Class.forName(className).getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

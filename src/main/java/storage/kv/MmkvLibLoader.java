@@ -2,7 +2,7 @@ package storage.kv;
 
 import android.content.Context;
 
-import c.k.a.f_2;
+import com.getkeepsafe.relinker.ReLinker;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,7 +19,7 @@ public final class MmkvLibLoader implements MMKV.LibLoader {
     @Override
     public final void loadLibrary(String libName) {
         Context context = this.context;
-        // Only libName and the context are passed; the other two arguments are null.
-        new f_2().c(context, libName, null, null);
+        // Only libName and the context are passed.
+        ReLinker.loadLibrary(context, libName);
     }
 }

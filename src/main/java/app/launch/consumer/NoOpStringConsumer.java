@@ -1,11 +1,11 @@
 package app.launch.consumer;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ignores every value passed to it.
  */
-public final class NoOpStringConsumer implements f_2 {
+public final class NoOpStringConsumer implements Consumer {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
     @Override

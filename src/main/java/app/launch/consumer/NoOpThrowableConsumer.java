@@ -1,11 +1,11 @@
 package app.launch.consumer;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ignores every value, including errors passed to it.
  */
-public final class NoOpThrowableConsumer implements f_2 {
+public final class NoOpThrowableConsumer implements Consumer {
     public static final NoOpThrowableConsumer INSTANCE = new NoOpThrowableConsumer();
 
     @Override

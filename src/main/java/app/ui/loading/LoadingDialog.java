@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.evdalio.bds.R;
 
-import base.dialog.BaseDialog;
+import framework.dialog.BaseDialog;
 
 /**
  * Full-screen loading dialog that the user cannot cancel by back or by touching outside.
@@ -31,7 +31,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void setWindowParams(Window window, WindowManager.LayoutParams layoutParams) {
+    public void setupWindow(Window window, WindowManager.LayoutParams layoutParams) {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }

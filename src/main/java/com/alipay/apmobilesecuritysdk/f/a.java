@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import c.d.c.a.a.a.a.b;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Encrypted key-value helpers for SharedPreferences and system config entries.
@@ -22,12 +22,12 @@ public class a {
      */
     public static String a(Context context, String prefFileName, String key){
         String result = null;
-        if(context != null && !Analytics.isEmpty(prefFileName) && !Analytics.isEmpty(key)) {
+        if(context != null && !Analytics.isBlank(prefFileName) && !Analytics.isBlank(key)) {
             try{
                 String encryptedValue = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).getString(key, "");
                 // A missing key reads back as "", so absent and empty stored values both give
                 // null.
-                if(Analytics.isEmpty(encryptedValue)) return null;
+                if(Analytics.isBlank(encryptedValue)) return null;
                 result = b.d(b.a(), encryptedValue);
             }catch (Throwable t){
             }
@@ -41,18 +41,18 @@ public class a {
      */
     public static String a(String fileName, String key){
         synchronized (a.class){
-            if(Analytics.isEmpty(fileName) || Analytics.isEmpty(key)) return null;
+            if(Analytics.isBlank(fileName) || Analytics.isBlank(key)) return null;
 
             try{
                 String value = Analytics.readConfig(fileName);
-                if(Analytics.isEmpty(value)) {
+                if(Analytics.isBlank(value)) {
                     return null;
                 }
 
                 JSONObject jsonObject = new JSONObject(value);
                 // getString throws when the key is absent; the catch turns that into null.
                 String encryptedValue = jsonObject.getString(key);
-                if(Analytics.isEmpty(encryptedValue)) return null;
+                if(Analytics.isBlank(encryptedValue)) return null;
                 return b.d(b.a(), encryptedValue);
             }catch (Throwable t){
                 return null;
@@ -65,13 +65,13 @@ public class a {
      * context or an empty file name or key, and swallows any failure.
      */
     public static void a(Context context, String prefFileName, String key, String value){
-        if(Analytics.isEmpty(prefFileName) || Analytics.isEmpty(key) || context == null) return;
+        if(Analytics.isBlank(prefFileName) || Analytics.isBlank(key) || context == null) return;
 
         try{
             String encryptedValue = b.b(b.a(), value);
             HashMap<String, String> prefMap = new HashMap<String, String>();
             prefMap.put(key, encryptedValue);
-            Analytics.writePreferences(context, prefFileName, prefMap);
+            Analytics.savePreferences(context, prefFileName, prefMap);
         }catch (Throwable t){
         }
     }
@@ -81,12 +81,12 @@ public class a {
      */
     public static void a(String fileName, String key, String value){
         synchronized (a.class){
-            if(Analytics.isEmpty(fileName) || Analytics.isEmpty(key)) return;
+            if(Analytics.isBlank(fileName) || Analytics.isBlank(key)) return;
 
             try{
                 String jsonStr = Analytics.readConfig(fileName);
                 JSONObject jsonObject = new JSONObject();
-                if (Analytics.isNotEmpty(jsonStr)){
+                if (Analytics.isNotBlank(jsonStr)){
                     try {
                         // Unparseable existing text is replaced by an empty object, which drops
                         // every earlier entry.
@@ -107,12 +107,12 @@ public class a {
                     System.clearProperty(fileName);
                 }catch (Throwable t){ }
 
-                if (Analytics.isExternalStorageAvailable()){
+                if (Analytics.isExternalStorageReady()){
                     String path = (".SystemConfig" + File.separator + fileName);
                     try {
                         // Storage availability is checked again in case it changed since the first
                         // check.
-                        if (Analytics.isExternalStorageAvailable()) {
+                        if (Analytics.isExternalStorageReady()) {
                             File pathFile = new File(Environment.getExternalStorageDirectory(), path);
                             // Only a regular file is deleted; a directory at that path is left
                             // alone.

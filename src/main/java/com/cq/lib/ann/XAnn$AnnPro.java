@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.UUID;
 
-import framework.analytics.page.Analytics;
+import app.util.Analytics;
 
 /**
  * Reports page start and end to MobclickAgent and Analytics, for activities and fragments through

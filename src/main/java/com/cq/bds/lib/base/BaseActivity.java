@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Consumer;
 
-import com.cq.lib.ann.XAnn;
+import com.cq.lib.ann.XAnn$AnnPro;
 import com.cq.lib.data.log.XLog;
 import com.gyf.immersionbar.ImmersionBar;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && Analytics.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == 26 && Analytics.isTranslucentActivity(this)) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Must run before super.onCreate so the cleared orientation is in place before the base
         // class applies it.
         if (Build.VERSION.SDK_INT == 26) {
-            if (Analytics.isTranslucentOrFloating(this)) {
+            if (Analytics.isTranslucentActivity(this)) {
                 // API 26 上透明或浮动窗口的 Activity 清除固定屏幕方向
                 boolean result = false;
                 try {
@@ -81,9 +81,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             View decorView = getWindow().getDecorView();
             // Each onCreate tags the decor view with a page code and a fresh random session id, so
             // a recreated activity gets a new session.
-            decorView.setTag(com.cq.lib.ann.R.id.ann_view_page_code_id, Analytics.getPageCode(null, this.getClass()));
+            decorView.setTag(com.cq.lib.ann.R.id.ann_view_page_code_id, Analytics.shortenClassName(null, this.getClass()));
             decorView.setTag(com.cq.lib.ann.R.id.ann_view_page_session_id, UUID.randomUUID().toString());
-            XAnn.AnnPro annPro = Analytics.getAnnPro(decorView);
+            XAnn$AnnPro annPro = Analytics.getOrCreateAnnTag(decorView);
             // Removing first keeps the observer from being registered twice when the same instance
             // is returned.
             getLifecycle().removeObserver(annPro);

@@ -11,14 +11,15 @@ import androidx.multidex.MultiDexApplication;
 import storage.kv.KvStore;
 import storage.kv.MmkvLibLoader;
 
-import lib.core.base.app.component.AppComponent;
+import app.base.info.AppInfo;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 public abstract class BaseApplication extends MultiDexApplication {
 
@@ -57,9 +58,9 @@ public abstract class BaseApplication extends MultiDexApplication {
         // Analytics wiring and initMainProcess run only in the main process; initAll runs in every
         // process.
         if (isMainProcess()) {
-            Analytics.component = new AppComponent(this);
+            Analytics.info = new AppInfo(this);
             Analytics.application = this;
-            c.c.a.a.d.a.c(this);
+            ARouter.init(this);
             initMainProcess();
         }
 

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.cq.lib.ann.XAnn;
+import com.cq.lib.ann.XAnn$AnnPro;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.UUID;
 
@@ -35,9 +35,9 @@ public class BaseFragment extends Fragment {
         View root = getView();
         // 设置fragment code, session
         if (root != null) {
-            root.setTag(com.cq.lib.ann.R.id.ann_view_page_code_id, Analytics.getPageCode(null, this.getClass()));
+            root.setTag(com.cq.lib.ann.R.id.ann_view_page_code_id, Analytics.shortenClassName(null, this.getClass()));
             root.setTag(com.cq.lib.ann.R.id.ann_view_page_session_id, UUID.randomUUID().toString());
-            XAnn.AnnPro annPro = Analytics.getAnnPro(root);
+            XAnn$AnnPro annPro = Analytics.getOrCreateAnnTag(root);
             // Remove then add so a view recreated on the same fragment lifecycle is not observed
             // twice.
             getLifecycle().removeObserver(annPro);

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * double 如果为空默认为0
  */
 public class XJson$DoubleDefault0Adapter implements JsonSerializer, JsonDeserializer {
-    private XJson$DoubleDefault0Adapter() {
+    public XJson$DoubleDefault0Adapter() {
     }
 
     /**

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * int 如果为空默认为0
  */
 public class XJson$IntegerDefault0Adapter implements JsonSerializer, JsonDeserializer {
-    private XJson$IntegerDefault0Adapter() {
+    public XJson$IntegerDefault0Adapter() {
     }
 
     /**

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * long 如果为空默认为0
  */
 public class XJson$LongDefault0Adapter implements JsonSerializer, JsonDeserializer {
-    private XJson$LongDefault0Adapter() {
+    public XJson$LongDefault0Adapter() {
     }
 
     /**

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
  * 基本类型取其字符串值，其他元素取其 JSON 文本
  */
 public class XJson$StringAdapter implements JsonSerializer, JsonDeserializer {
-    private XJson$StringAdapter() {
+    public XJson$StringAdapter() {
     }
 
     /**
