@@ -1,6 +1,6 @@
 package network.stream;
 
-import g.a.a0.n_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.Response;
 
@@ -10,7 +10,7 @@ import rxhttp.wrapper.OkHttpCompat;
  * Keeps only the response headers; the body is always closed, even when reading the headers
  * throws.
  */
-public final class HeadersMapper implements n_2 {
+public final class HeadersMapper implements Function {
     public static final HeadersMapper INSTANCE = new HeadersMapper();
 
     @Override

@@ -2,7 +2,7 @@ package network.stream;
 
 import android.net.Uri;
 
-import com.cq.lib.network.rxok.BaseRxHttp;
+import com.cq.lib.network.rxok.ObservableCall;
 
 import java.util.concurrent.Callable;
 
@@ -13,11 +13,11 @@ import rxhttp.wrapper.utils.UriUtil;
 
 public final class RangeStreamCallable implements Callable {
 
-    public final BaseRxHttp client;
+    public final ObservableCall client;
     public final UriFactory uriFactory;
 
 
-    public RangeStreamCallable(BaseRxHttp client,UriFactory uriFactory){
+    public RangeStreamCallable(ObservableCall client,UriFactory uriFactory){
         this.client=client;
         this.uriFactory=uriFactory;
     }

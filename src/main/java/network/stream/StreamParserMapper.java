@@ -1,10 +1,10 @@
 package network.stream;
 
-import com.cq.lib.network.rxok.BaseRxHttp;
+import com.cq.lib.network.rxok.ObservableCall;
 
-import g.a.a0.f_2;
-import g.a.a0.n_2;
-import g.a.t;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
 import rxhttp.wrapper.parse.StreamParser;
 
@@ -12,13 +12,13 @@ import rxhttp.wrapper.parse.StreamParser;
  * Turns the StreamParser into the client's observable with the given scheduler and progress
  * consumer.
  */
-public final class StreamParserMapper implements n_2 {
+public final class StreamParserMapper implements Function {
 
-    public final BaseRxHttp client;
-   public final t scheduler;
-   public final f_2 consumer;
+    public final ObservableCall client;
+   public final Scheduler scheduler;
+   public final Consumer consumer;
 
-    public StreamParserMapper(BaseRxHttp client,t scheduler,f_2 consumer){
+    public StreamParserMapper(ObservableCall client,Scheduler scheduler,Consumer consumer){
         this.client=client;
         this.scheduler=scheduler;
         this.consumer=consumer;

@@ -3,7 +3,7 @@ package network.stream;
 import android.content.Context;
 import android.net.Uri;
 
-import com.cq.lib.network.rxok.BaseRxHttp;
+import com.cq.lib.network.rxok.ObservableCall;
 
 import java.util.concurrent.Callable;
 
@@ -16,11 +16,11 @@ import rxhttp.wrapper.utils.UriUtil;
  */
 public final class UriStreamCallable implements Callable {
 
-    public final BaseRxHttp client;
+    public final ObservableCall client;
     public final Uri uri;
     public final Context context;
 
-    public UriStreamCallable(BaseRxHttp client,Uri uri,Context context){
+    public UriStreamCallable(ObservableCall client,Uri uri,Context context){
         this.client=client;
         this.uri=uri;
         this.context=context;

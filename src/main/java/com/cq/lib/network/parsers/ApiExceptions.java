@@ -1,6 +1,6 @@
 package com.cq.lib.network.parsers;
 
-import c.m.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 
@@ -10,10 +10,10 @@ import java.io.IOException;
  */
 public class ApiExceptions extends IOException {
 
-    @b("code")
+    @SerializedName("code")
     private int errorCode;
 
-    @b("message")
+    @SerializedName("message")
     private String errorMsg;
     private String result;
 

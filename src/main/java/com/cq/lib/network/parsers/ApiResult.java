@@ -2,7 +2,7 @@ package com.cq.lib.network.parsers;
 
 import androidx.annotation.Keep;
 
-import c.m.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import rxhttp.wrapper.utils.GsonUtil;
 
@@ -13,9 +13,9 @@ import rxhttp.wrapper.utils.GsonUtil;
 @Keep
 public class ApiResult<T> {
 
-    @b("code")
+    @SerializedName("code")
     private int errorCode;
-    @b("message")
+    @SerializedName("message")
     private String errorMsg;
     private T result;
     private int status;

@@ -1,11 +1,11 @@
 package com.cq.lib.network.parsers;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only prints the stack trace; the error is not passed on or rethrown.
  */
-public class ErrorConsumer implements f_2<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         throwable.printStackTrace();

@@ -1,16 +1,16 @@
 package com.cq.lib.network.parsers;
 
-import c.m.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same code/message/status layout as ApiResult, but the payload is read from "data".
  */
 public class LeleApiResultV2<T> {
-    @b("code")
+    @SerializedName("code")
     private int errorCode;
-    @b("message")
+    @SerializedName("message")
     private String errorMsg;
-    @b("data")
+    @SerializedName("data")
     private T data;
 
     /**

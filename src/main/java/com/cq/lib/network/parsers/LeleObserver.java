@@ -1,13 +1,13 @@
 package com.cq.lib.network.parsers;
 
-import g.a.s;
-import g.a.v;
-import g.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
-public abstract class LeleObserver<T> implements s<T>, v<T> {
+public abstract class LeleObserver<T> implements Observer<T>, SingleObserver<T> {
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
