@@ -1,0 +1,149 @@
+// Stand-in for the app's own server (it can't be had): a plain HTTP server on loopback answering the
+// calls of app.api.ApiUrls with the envelope {status, code, message, data} (status 1 = ok, else 0 with a
+// code). Content comes from the seed files in seed/, changes are kept in memory (Store). Handlers live
+// in one class per area, registered in AREAS. Run: see the README ("Stand-ins").
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Backend {
+
+    private static final Store STORE = new Store();
+    private static final Map<String, Area.Handler> ROUTES = new HashMap<>();
+    private static final Area[] AREAS = {
+            new HomeArea(), new UserArea(), new MasterArea(), new VideoArea(), new MessageArea(),
+            new OrderArea(), new RechargeArea(), new CalcArea(), new LiveArea()
+    };
+    private static HttpServer server;
+
+    static {
+        for (Area area : AREAS) area.register(ROUTES);
+    }
+
+    private Backend() {
+    }
+
+    public static Store store() {
+        return STORE;
+    }
+
+    /**
+     * Serves on localhost; port 0 takes any free port. Returns the bound port.
+     */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", Backend::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** Drops every change: back to the seed. */
+    public static void reset() {
+        STORE.reset();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
+        System.out.println("backend stand-in on http://localhost:" + port + "/");
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(1);
+            if (path.startsWith(Images.PATH)) {
+                send(exchange, 200, "image/png", Images.png(path));
+                return;
+            }
+            Req req = new Req(exchange.getRequestMethod(), path, params(exchange));
+            Area.Handler handler = ROUTES.get(path);
+            JsonObject envelope = new JsonObject();
+            int status = 200;
+            synchronized (STORE) {
+                req.user = STORE.userByToken(req.get("token", exchange.getRequestHeaders().getFirst("token")));
+                try {
+                    if (handler == null) throw new ApiError(404, "接口不存在");
+                    JsonElement data = handler.handle(req);
+                    envelope.addProperty("status", 1);
+                    envelope.addProperty("code", 200);
+                    envelope.addProperty("message", "ok");
+                    envelope.add("data", data);
+                } catch (ApiError e) {
+                    envelope.addProperty("status", 0);
+                    envelope.addProperty("code", e.code);
+                    envelope.addProperty("message", e.getMessage());
+                    if (handler == null) status = 404;
+                }
+            }
+            // seed pictures are paths on this server: make them whole URLs for the caller
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            String json = Area.GSON.toJson(envelope).replace("\"/" + Images.PATH, "\"" + host + Images.PATH)
+                    .replace("\"/media/", "\"" + host + "media/");
+            send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Query string and body (form or JSON object) together; the body wins. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) != -1; ) bytes.write(buffer, 0, n);
+            body = bytes.toString("UTF-8").trim();
+        }
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else {
+            parseForm(body, params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String text, Map<String, String> params) throws IOException {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+}
