@@ -1529,6 +1529,9 @@ public class Analytics {
         if (e.getCause() instanceof IOException) {
           throw (IOException) e.getCause();
         }
+        if (e.getCause() instanceof RuntimeException) {
+          throw (RuntimeException) e.getCause();
+        }
         throw new IllegalStateException(e.getCause());
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.core.util.Consumer;
 
 import com.cq.lib.ann.XAnn$AnnPro;
@@ -119,6 +120,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public boolean dark() {
         return true;
+    }
+
+    /**
+     * The activity itself, for activities that are a BaseView.
+     */
+    public FragmentActivity getActivity() {
+        return this;
     }
 
 

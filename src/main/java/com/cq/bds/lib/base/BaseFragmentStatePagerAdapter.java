@@ -23,6 +23,15 @@ public class BaseFragmentStatePagerAdapter<F extends Fragment> extends FragmentS
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
+    /**
+     * Adds a page at the end with its title.
+     */
+    public void addFragment(F fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {
