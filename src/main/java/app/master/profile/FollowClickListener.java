@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.api.ApiUrls;
 import app.login.session.UserSession;
-import com.rxjava.rxlife.RxLife;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxConverter;
+import com.rxjava.rxlife.ViewScope;
 import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.master.bean.MasterInfoBean;
 import com.evdalio.bds.master.view.PersonInfoLayout;
@@ -40,7 +42,8 @@ public final class FollowClickListener implements View.OnClickListener {
                 .asParser(LeleApiResultParser.create(String.class));
             // The observer built from the layout handles request progress and errors;
             // FollowSuccessConsumer runs only on success and updates the count in place.
-            observable.as(RxLife.asOnMain(layout))
+            ViewScope observer = new ViewScope(layout, false);
+            ((ObservableLife<String>) observable.as(new RxConverter<>(observer, true)))
                 .subscribe(new FollowSuccessConsumer(layout, master));
         }
     }
