@@ -2,7 +2,7 @@ package app.said;
 
 import com.evdalio.bds.master.details.bean.SaidDetailsBean;
 
-import lib.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 public interface SaidDetailsView extends BaseView2 {
 

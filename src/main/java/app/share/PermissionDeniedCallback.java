@@ -3,16 +3,18 @@ package app.share;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import com.yanzhenjie.permission.Action;
+
 import java.util.List;
 
 /**
  * Runs when storage permission is refused and offers to open the settings page.
  */
-public final class PermissionDeniedCallback implements c.w.a.a {
+public final class PermissionDeniedCallback implements Action<List<String>> {
     public final ShareDialog dialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void onAction(List<String> obj) {
         ShareDialog dialog = this.dialog;
         List<String> list = (List) obj;
         PermissionSettingsNavigator navigator = new PermissionSettingsNavigator(dialog);

@@ -2,6 +2,10 @@ package app.share;
 
 import android.content.DialogInterface;
 
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+
 import java.util.Objects;
 
 /**
@@ -16,14 +20,14 @@ public final class RequestPermissionClickListener implements DialogInterface.OnC
         Objects.requireNonNull(dialog);
         // The explanation dialog closes before the system permission prompt appears.
         dialogInterface.dismiss();
-        c.w.a.j.h.a option = ((c.w.a.c_2) c.w.a.b.c(dialog.getContext())).a();
-        c.w.a.j.f_2 request = ((c.w.a.j.g_2) option).a(dialog.permissions);
+        RuntimeOption option = AndPermission.with(dialog.getContext()).runtime();
+        PermissionRequest request = option.permission(dialog.permissions);
         PermissionsResultCallback grantedCallback = new PermissionsResultCallback(dialog);
-        c.w.a.j.a permissionRequest = (c.w.a.j.a) request;
+        PermissionRequest permissionRequest = request;
         // The granted and denied callbacks must be set before the request starts, or the result is
         // lost.
-        permissionRequest.c_4 = grantedCallback;
-        permissionRequest.d = new PermissionDeniedCallback(dialog);
+        permissionRequest.onGranted(grantedCallback);
+        permissionRequest.onDenied(new PermissionDeniedCallback(dialog));
         permissionRequest.start();
     }
 

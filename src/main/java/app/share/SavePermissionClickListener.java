@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
+import com.yanzhenjie.permission.AndPermission;
+
 /**
  * Handles the save tap by checking storage permission and asking for it when missing.
  */
@@ -16,7 +18,7 @@ public final class SavePermissionClickListener implements View.OnClickListener {
         // The share sheet closes first, so the prompt that follows appears on its own.
         dialog.dismiss();
         // the path for an already granted permission always throws
-        if (((c.w.a.g.d_2) c.w.a.b.a_4).a(dialog.getContext(), dialog.permissions)) {
+        if (AndPermission.hasPermissions(dialog.getContext(), dialog.permissions)) {
             // When the permission is already held this line always throws.
             throw null;
         }

@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.evdalio.bds.R;
 
-import c.j.a.a.a.BaseDialog;
-import f.a.q.Analytics;
+import framework.dialog.BaseDialog;
+import app.util.Analytics;
 
 /**
  * Bottom share sheet offering save, timeline and chat share actions.
@@ -59,8 +59,8 @@ public class ShareDialog extends BaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The app is registered with WeChat before any share listener can send a request.
-        ShareDialog.wxApi = WXAPIFactory.createWXAPI(getContext(), Analytics.getConfigValue("WX_APP_ID"), true);
-        ShareDialog.wxApi.registerApp(Analytics.getConfigValue("WX_APP_ID"));
+        ShareDialog.wxApi = WXAPIFactory.createWXAPI(getContext(), Analytics.getMetaDataString("WX_APP_ID"), true);
+        ShareDialog.wxApi.registerApp(Analytics.getMetaDataString("WX_APP_ID"));
         setContentView(R.layout.dialog_share);
         // Touching outside the sheet does not close it; only Back and the cancel text do.
         setCancelable(false);

@@ -9,8 +9,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.evdalio.bds.R;
 
-import c.n.a.d.DateUtils;
-import f.a.q.Analytics;
+import common.util.DateUtils;
+import app.util.Analytics;
 
 /**
  * Shares a fixed web page to a WeChat chat after closing the sheet.

@@ -11,9 +11,9 @@ import com.evdalio.bds.main.mine.recharge.aggregate.bean.PayResult;
 
 import java.util.Map;
 
-import app.common.util.helper.DateUtils;
+import common.util.DateUtils;
 
-import shared.lib.helper.Analytics;
+import app.util.Analytics;
 
 public final class AliPayTask implements Runnable {
     public final BaseActivity activity;
@@ -36,7 +36,7 @@ public final class AliPayTask implements Runnable {
         // Only "9000" refreshes the user. "4000" and "6001" show toasts, and any other status is
         // silently ignored.
         if (TextUtils.equals(resultStatus, "9000")) {
-            UserSession.Holder.instance.fetchUser().as(DateUtils.autoDisposable(activity)).a(new PaySuccessConsumer(activity));
+            UserSession.UserSessionHolder.instance.fetchUser().as(DateUtils.bindLifecycle(activity)).subscribe(new PaySuccessConsumer(activity));
         } else if (TextUtils.equals(resultStatus, "4000")) {
             Analytics.showToast("支付失败");
         } else if (TextUtils.equals(resultStatus, "6001")) {

@@ -1,6 +1,7 @@
 package app.support;
 
-import c.g.a.d.n_2;
+import picker.view.ColorPicker;
+import picker.widget.OptionsWheelPicker;
 
 public class DivinationConfig {
 
@@ -40,9 +41,9 @@ public class DivinationConfig {
     /**
      * Stays null until a picker is built; cancel checks for that.
      */
-    public c.g.a.e.d_2<String> picker;
+    public OptionsWheelPicker<String> picker;
     public String title;
-    public n_2.a callback;
+    public ColorPicker.OnColorSelectListener callback;
 
 
 }

@@ -5,9 +5,11 @@ import app.login.session.UserSession;
 import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.login.bean.UserBean;
 
-import shared.lib.helper.Analytics;
+import app.util.Analytics;
 
-public final class PaySuccessConsumer implements g.a.a0.f_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PaySuccessConsumer implements Consumer {
 
     public final BaseActivity activity;
 
@@ -20,7 +22,7 @@ public final class PaySuccessConsumer implements g.a.a0.f_2 {
         UserBean userBean = (UserBean) value;
         // The refreshed user replaces the session user before the toast and before the screen
         // closes.
-        UserSession.Holder.instance.setUser(userBean);
+        UserSession.UserSessionHolder.instance.setUser(userBean);
         Analytics.showToast("支付成功");
         activity.finish();
     }

@@ -14,8 +14,8 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         // The picker may not exist yet, so a null picker makes cancel a no-op.
         if (picker.picker != null) {
-            picker.picker.j();
-            picker.picker.a();
+            picker.picker.returnData();
+            picker.picker.dismiss();
         }
     }
 }

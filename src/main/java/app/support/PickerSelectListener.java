@@ -2,7 +2,9 @@ package app.support;
 
 import android.view.View;
 
-public final class PickerSelectListener implements c.g.a.c.d_2 {
+import picker.listener.OnOptionsSelectListener;
+
+public final class PickerSelectListener implements OnOptionsSelectListener {
     public final DivinationConfig picker;
 
     public PickerSelectListener(DivinationConfig picker) {
@@ -10,12 +12,12 @@ public final class PickerSelectListener implements c.g.a.c.d_2 {
     }
 
     @Override
-    public final void a(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
         // Only the first column index is used; it must lie within items.
         String item = picker.items.get(firstIndex);
         if (picker.callback != null) {
             // The callback is optional; with none, a selection does nothing.
-            picker.callback.a(item);
+            picker.callback.onColorSelected(item);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.support;
 
 import android.view.View;
 
-public final class PopupBindListener implements c.g.a.c.a {
+import picker.listener.ViewInitListener;
+
+public final class PopupBindListener implements ViewInitListener {
     public final DivinationConfig picker;
 
     public PopupBindListener(DivinationConfig picker) {
@@ -10,7 +12,7 @@ public final class PopupBindListener implements c.g.a.c.a {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onViewCreated(View view) {
         // Wires the cancel button inside the popup layout to close the picker.
         view.findViewById(2131296442).setOnClickListener(new PickerCancelClickListener(picker));
     }

@@ -12,10 +12,10 @@ import com.cq.lib.data.log.XLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.lib.system.info.device.DeviceUtils;
-import app.lib.system.info.pkg.PackageInfoHelper;
+import app.base.device.DeviceIdUtils;
+import app.base.info.AppInfo;
 
-import shared.lib.helper.Analytics;
+import app.util.Analytics;
 
 public class RequestParamsBuilder {
 
@@ -38,8 +38,8 @@ public class RequestParamsBuilder {
         XLog.e("after : " + after);
         params.put("random_key", after);
         // Analytics is initialised before its package helper is read.
-        Analytics.init();
-        PackageInfoHelper packageInfoHelper = Analytics.packageInfoHelper;
+        Analytics.checkInitialized();
+        AppInfo packageInfoHelper = Analytics.info;
         String versionName;
         try {
             versionName = packageInfoHelper.packageManager.getPackageInfo(packageInfoHelper.packageName, 0).versionName;
@@ -65,7 +65,7 @@ public class RequestParamsBuilder {
         }
         // Since deviceId is never empty here, this always stores the id or "nil".
         params.put("imei", TextUtils.isEmpty(deviceId) ? "" : deviceId);
-        String uuid = DeviceUtils.getUuid(BaseApplication.instance);
+        String uuid = DeviceIdUtils.getDeviceId(BaseApplication.instance);
         params.put("uuid", TextUtils.isEmpty(uuid) ? "" : uuid);
         params.put("brand", Build.BRAND);
         params.put("model", Build.MODEL);

@@ -9,13 +9,13 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import c.h.a.m.s.c0.d_2;
-import c.h.a.m.u.c.b0;
-import c.h.a.m.u.c.i_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class RoundedCornerTransform extends i_2 {
+public class RoundedCornerTransform extends BitmapTransformation {
 
     /**
      * Radius is static, so the newest instance sets it for every transform.
@@ -31,11 +31,11 @@ public class RoundedCornerTransform extends i_2 {
 
 
     @Override
-    public Bitmap transform(@NonNull d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = b0.b(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // A pooled bitmap is used when one is free; otherwise a new one is made. ARGB_4444 keeps
         // the transparent corners at half memory.
-        Bitmap output = pool.e(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap output = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_4444);
         if (output == null)
         {
             output = Bitmap.createBitmap(bitmap.getWidth(),bitmap.getHeight(),Bitmap.Config.ARGB_4444);

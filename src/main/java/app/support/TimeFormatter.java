@@ -1,6 +1,6 @@
 package app.support;
 
-import app.common.util.helper.DateUtils;
+import common.util.DateUtils;
 
 public class TimeFormatter {
 
@@ -31,7 +31,7 @@ public class TimeFormatter {
         } else if (diff < 48 * 60 * 60 * 1000L) {
             return "昨天";
         } else {
-            return DateUtils.formatDate(time);
+            return DateUtils.formatTime(time);
         }
     }
 

@@ -7,6 +7,8 @@ import android.view.animation.LinearInterpolator;
 
 import com.evdalio.bds.calculation.tarot.TarotFourthActivity;
 
+import app.util.Analytics;
+
 /**
  * After the first view animation ends, moves one card onto the target with two linear value
  * animators.
@@ -34,7 +36,7 @@ public class CardMoveAnimationListener implements Animation.AnimationListener {
       card.setRotation(0);
       // tapCount is shared across cards and grows on every card, so each card lands one step
       // further right than the last.
-      activity.tapCount += f.a.q.a.H(12f);
+      activity.tapCount += Analytics.dpToPx(12f);
       int offset = activity.tapCount;
 
       // Slide the card from its current window position onto the target view

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evdalio.bds.calculation.tarot.TarotFifthActivity;
 import com.evdalio.bds.calculation.tarot.view.Rotate3dView;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import app.login.session.UserSession;
 
@@ -38,7 +38,7 @@ public final class TarotFifthRevealListener implements View.OnClickListener {
         }
 
         if (!check) {
-            Utils.showToast("请先翻牌");
+            Analytics.showToast("请先翻牌");
             return;
         }
 
@@ -47,9 +47,9 @@ public final class TarotFifthRevealListener implements View.OnClickListener {
 
         HashMap<String, Object> header = new HashMap<>();
         header.put("cs-tlzb-jp", "测算-塔罗占卜-解牌");
-        String userId = UserSession.holder.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         header.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Utils.trackEvent("cs-tlzb-jp", header);
+        Analytics.trackEvent("cs-tlzb-jp", header);
     }
 
     public TarotFifthRevealListener(TarotFifthActivity activity) {

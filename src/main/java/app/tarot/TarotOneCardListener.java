@@ -7,7 +7,7 @@ import com.evdalio.bds.calculation.tarot.TarotFirstActivity;
 
 import app.login.session.UserSession;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import tarot.ui.data.ResultInfo;
 
@@ -26,9 +26,9 @@ public final class TarotOneCardListener implements View.OnClickListener {
 
         Map<String,Object> pager = new HashMap<>();
         pager.put("cs-tlzb-1","测算-塔罗占卜-一张牌");
-        String userId = UserSession.holder.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         pager.put("user_id",TextUtils.isEmpty(userId) ? "-" : userId);
-        Utils.trackEvent("cs-tlzb-1",pager);
+        Analytics.trackEvent("cs-tlzb-1",pager);
     }
 
     public TarotOneCardListener(TarotFirstActivity activity) {

@@ -9,7 +9,7 @@ import com.evdalio.bds.calculation.tarot.TarotTwoActivity;
 
 import app.login.session.UserSession;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import tarot.ui.data.ResultInfo;
 
@@ -29,7 +29,7 @@ public final class TarotQuestionSubmitListener implements View.OnClickListener {
         String question = this.input.getText().toString();
         // An empty question only shows a toast and stays on this screen.
         if (TextUtils.isEmpty(question)) {
-            Utils.showToast("请输入心中的问题");
+            Analytics.showToast("请输入心中的问题");
         } else {
             // The question text is stored in the gender field of the shared result info.
             ResultInfo.InstanceHolder.INSTANCE.gender = question;
@@ -37,9 +37,9 @@ public final class TarotQuestionSubmitListener implements View.OnClickListener {
 
             HashMap<String, Object> header = new HashMap<>();
             header.put("cs-tlzb-xyb", "测算-塔罗占卜-下一步");
-            String userId = UserSession.holder.getUser().getUser_id();
+            String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             header.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Utils.trackEvent("cs-tlzb-xyb", header);
+            Analytics.trackEvent("cs-tlzb-xyb", header);
 
             this.activity.finish();
         }

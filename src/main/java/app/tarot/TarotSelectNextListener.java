@@ -8,7 +8,7 @@ import com.evdalio.bds.calculation.tarot.TarotFourthActivity;
 
 import app.login.session.UserSession;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import tarot.ui.data.ResultInfo;
 
@@ -22,11 +22,11 @@ public final class TarotSelectNextListener implements View.OnClickListener {
         // Mode "1" needs at least one selected card; all other modes need at least two.
         if ("1".equals(ResultInfo.InstanceHolder.INSTANCE.name)) {
             if (this.activity.selectedCount == 0) {
-                Utils.showToast("请选择卡牌");
+                Analytics.showToast("请选择卡牌");
                 return;
             }
         } else if (this.activity.selectedCount < 2) {
-            Utils.showToast("请选择卡牌");
+            Analytics.showToast("请选择卡牌");
             return;
         }
 
@@ -34,9 +34,9 @@ public final class TarotSelectNextListener implements View.OnClickListener {
 
         HashMap<String, Object> header = new HashMap<>();
         header.put("cs-tlzb-xu", "测算-塔罗占卜-选牌");
-        String userId = UserSession.holder.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         header.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Utils.trackEvent("cs-tlzb-xu", header);
+        Analytics.trackEvent("cs-tlzb-xu", header);
 
         // Navigation is requested before this screen finishes, so the back stack skips the
         // selection step.

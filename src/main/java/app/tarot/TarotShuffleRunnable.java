@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.evdalio.bds.calculation.tarot.TarotFourthActivity;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import tarot.ui.anim.OrbitAnimation;
 
@@ -23,9 +23,9 @@ public final class TarotShuffleRunnable implements Runnable {
         // Random start angle in 0 to 359 degrees, so each card begins its orbit at a different
         // rotation.
         int startAngle = new Random().nextInt(360);
-        Utils.checkInit();
+        Analytics.checkInitialized();
         // orbit around half the screen width
-        float radius = Float.parseFloat("" + Utils.screen.displayMetrics.widthPixels / 2);
+        float radius = Float.parseFloat("" + Analytics.info.displayMetrics.widthPixels / 2);
         Animation animation = new OrbitAnimation(this.card, radius);
         animation.setDuration(8000L);
         animation.setInterpolator(new LinearInterpolator());

@@ -8,7 +8,7 @@ import com.evdalio.bds.calculation.tarot.TarotThirdActivity;
 
 import app.login.session.UserSession;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import java.util.HashMap;
 
@@ -23,9 +23,9 @@ public final class TarotStartShuffleListener implements View.OnClickListener {
 
         HashMap<String, Object> header = new HashMap<>();
         header.put("cs-tlzb-xi", "测算-塔罗占卜-开始洗牌");
-        String userId = UserSession.holder.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         header.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Utils.trackEvent("cs-tlzb-xi", header);
+        Analytics.trackEvent("cs-tlzb-xi", header);
 
         this.activity.finish();
     }

@@ -1,11 +1,11 @@
 package app.tarot;
 
-import framework.mvp.BaseView;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * View contract for the tarot screens: commit the reading and show the cards.
  */
-public interface TarotView extends BaseView {
+public interface TarotView extends BaseView2 {
     void commit();
 
     void showCards();

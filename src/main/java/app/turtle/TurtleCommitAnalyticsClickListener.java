@@ -9,7 +9,7 @@ import com.evdalio.bds.turtle.TurtleActivity;
 
 import java.util.HashMap;
 
-import shared.lib.helper.Analytics;
+import app.util.Analytics;
 
 public final class TurtleCommitAnalyticsClickListener implements View.OnClickListener {
 
@@ -25,10 +25,10 @@ public final class TurtleCommitAnalyticsClickListener implements View.OnClickLis
         activity.presenter.commit();
         HashMap<String, Object> map = new HashMap<>();
         map.put("cs-gjzb-jg", "测算-龟甲占卜-解卦");
-        String userId = UserSession.Holder.instance.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A missing user id is reported as "-" rather than as an empty value.
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Analytics.onEvent("cs-gjzb-jg", map);
+        Analytics.trackEvent("cs-gjzb-jg", map);
     }
 
 }

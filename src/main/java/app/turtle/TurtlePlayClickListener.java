@@ -2,11 +2,11 @@ package app.turtle;
 
 import android.view.View;
 
-import c.p.a.i_2;
+import com.opensource.svgaplayer.SVGAParser;
 
 import com.evdalio.bds.turtle.TurtleActivity;
 
-import shared.lib.helper.Analytics;
+import app.util.Analytics;
 
 public final class TurtlePlayClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class TurtlePlayClickListener implements View.OnClickListener {
         // it.
         activity.svgaImage.setLoops(1);
 
-        new i_2(activity).c("turtle.svga", new TurtleSvgaCallback(activity));
+        new SVGAParser(activity).decodeFromAssets("turtle.svga", new TurtleSvgaCallback(activity));
     }
 
 }

@@ -7,7 +7,7 @@ import app.turtle.dialog.ConfirmDialog;
 
 import java.util.List;
 
-import app.common.util.helper.DateUtils;
+import common.util.DateUtils;
 
 public final class TurtleShowDialogTask implements Runnable {
 

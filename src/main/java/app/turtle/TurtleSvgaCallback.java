@@ -2,16 +2,16 @@ package app.turtle;
 
 import androidx.annotation.NonNull;
 
-import c.p.a.c_2;
-import c.p.a.e_2;
-import c.p.a.f_2;
-import c.p.a.i_2;
-import c.p.a.q;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.cq.lib.data.log.XLog;
 import com.evdalio.bds.turtle.TurtleActivity;
 
-public class TurtleSvgaCallback implements i_2.d_2 {
+public class TurtleSvgaCallback implements SVGAParser.ParseCompletion {
 
     public final TurtleActivity activity;
 
@@ -20,27 +20,27 @@ public class TurtleSvgaCallback implements i_2.d_2 {
     }
 
     @Override
-    public void a(@NonNull q videoItem) {
+    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
         // The loaded item is wrapped in a drawable, shown, and then started.
-        e_2 drawable = new e_2(videoItem, new f_2());
+        SVGADrawable drawable = new SVGADrawable(videoItem, new SVGADynamicEntity());
         activity.svgaImage.setImageDrawable(drawable);
-        activity.svgaImage.e();
+        activity.svgaImage.startAnimation();
         // Only the finish callback drives the flow. It tells the presenter the animation is over;
         // the step and repeat callbacks just log.
-        activity.svgaImage.setCallback(new c_2() {
+        activity.svgaImage.setCallback(new SVGACallback() {
 
             @Override
-            public void a() {
+            public void onFinished() {
                 activity.presenter.onAnimationFinished();
             }
 
             @Override
-            public void b(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
                 XLog.e("onStep");
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
                 XLog.e("onRepeat");
             }
 

@@ -1,6 +1,6 @@
 package app.turtle;
 
-import app.lib.ui.base.mvp.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 public interface TurtleView extends BaseView2 {
 

@@ -5,7 +5,7 @@ import com.evdalio.bds.main.bean.OssConfigBean;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 import storage.kv.KvStore;
 
 /**
@@ -26,7 +26,7 @@ public final class ConfigToOssFunction implements Function<ConfigBean, Observabl
         KvStore store = KvStore.getDefault();
         String ossJson = Analytics.toJson(oss);
         // The persisted copy lets the OSS settings be read back from storage later.
-        store.mmkv.encode("oss", ossJson);
+        store.kv.encode("oss", ossJson);
         configCache.systemConfig = configBean.getSystem_config();
         configCache.replies = configBean.getReply();
         return Observable.just(configBean.getOss());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evdalio.bds.wheel.WheelActivity;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 public final class SpinClickListener implements View.OnClickListener {
     public final WheelActivity wheel;
@@ -14,7 +14,7 @@ public final class SpinClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Spinning requires the agreement box to be checked; otherwise only a toast is shown.
         if (!this.wheel.agreementLayout.isChecked()) {
-            Utils.showToast("请勾选协议按钮");
+            Analytics.showToast("请勾选协议按钮");
             return;
         }
 

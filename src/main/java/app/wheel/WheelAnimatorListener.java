@@ -7,7 +7,7 @@ import app.login.session.UserSession;
 
 import com.evdalio.bds.wheel.WheelActivity;
 
-import common.util.Utils;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +28,9 @@ public class WheelAnimatorListener implements Animator.AnimatorListener {
         Map<String,Object> pager = new HashMap<>();
         pager.put("cs-mlxf-ks","测算-木伦相法-开始测算");
         // Assumes a user object is always present; an empty user id is reported as "-".
-        String userId = UserSession.holder.getUser().getUser_id();
+        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         pager.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-        Utils.trackEvent("cs-mlxf-ks", pager);
+        Analytics.trackEvent("cs-mlxf-ks", pager);
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.evdalio.bds.zy.baby.ZYBabyActivity;
 
 import java.util.Date;
 
+import common.util.DateUtils;
+
 /**
  * Receives the lunar conversion result and formats it with the picked date onto the birthday
  * button.
@@ -21,6 +23,6 @@ public final class BabyDateCallback implements Callback {
 
    @Override
    public final void onResult(String result) {
-      activity.nextButton.setText(c.n.a.d.a.S(result, date));
+      activity.nextButton.setText(DateUtils.formatLunarDate(result, date));
    }
 }

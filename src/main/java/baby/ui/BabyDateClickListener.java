@@ -2,11 +2,11 @@ package baby.ui;
 
 import android.view.View;
 
-import c.g.a.d.s;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.baby.ZYBabyActivity;
 
-import m.a.a.l_2;
+import org.joda.time.LocalDate;
 
 /**
  * Opens the date picker with this activity as its host and a listener that handles the picked
@@ -21,9 +21,9 @@ public final class BabyDateClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      s picker = new s();
-      picker.a = activity;
-      picker.d = new BabyDateSelectListener(activity);
-      picker.b(l_2.c());
+      DatePickerDialog picker = new DatePickerDialog();
+      picker.context = activity;
+      picker.listener = new BabyDateSelectListener(activity);
+      picker.show(LocalDate.now());
    }
 }

@@ -8,6 +8,7 @@ import com.evdalio.bds.zy.baby.ZYBabyActivity;
 import java.util.HashMap;
 
 import app.login.session.UserSession;
+import app.util.Analytics;
 
 /**
  * Checks surname, birthday, gender and agreement in that order, showing a toast for the first one
@@ -24,24 +25,24 @@ public final class BabySubmitClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       String name = activity.dateInput.getText().toString();
       if (TextUtils.isEmpty(name)) {
-         f.a.q.a.r0("请输入姓");
+         Analytics.showToast("请输入姓");
          return;
       }
 
       String birthday = activity.nextButton.getText().toString();
       if (TextUtils.isEmpty(birthday)) {
-         f.a.q.a.r0("请选择出生日期");
+         Analytics.showToast("请选择出生日期");
          return;
       }
 
       String gender = activity.saveButton.getText().toString();
       if (TextUtils.isEmpty(gender)) {
-         f.a.q.a.r0("请选择性别");
+         Analytics.showToast("请选择性别");
          return;
       }
 
       if (!activity.agreementLayout.isChecked()) {
-         f.a.q.a.r0("请勾选协议按钮");
+         Analytics.showToast("请勾选协议按钮");
       } else {
          activity.presenter.saveName(name);
          // Saves the displayed birthday text, replacing the epoch-seconds value stored when the
@@ -53,9 +54,9 @@ public final class BabySubmitClickListener implements View.OnClickListener {
          HashMap<String, Object> extra = new HashMap<>();
          extra.put("cs-bbqm-ks", "测算-宝宝取名-开始测算");
          // The tracking event records "-" when the user id is empty.
-         String id = UserSession.InstanceHolder.INSTANCE.getUser().getUser_id();
+         String id = UserSession.UserSessionHolder.instance.getUser().getUser_id();
          extra.put("user_id", TextUtils.isEmpty(id) ? "-" : id);
-         f.a.q.a.u("cs-bbqm-ks", extra);
+         Analytics.trackEvent("cs-bbqm-ks", extra);
       }
    }
 }

@@ -10,6 +10,11 @@ import picker.widget.TimeWheelPicker;
 
 import com.bigkoo.pickerview.R;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -20,7 +25,7 @@ public class DatePickerDialog {
         void onLunarSelected(Date date, boolean isLunar);
     }
 
-    public m.a.a.l_2 localDate;
+    public LocalDate localDate;
     public TimeWheelPicker pickerView;
     public OnLunarSelectListener listener;
     public Context context;
@@ -52,7 +57,7 @@ public class DatePickerDialog {
     }
 
 
-    public void show(m.a.a.l_2 localDate) {
+    public void show(LocalDate localDate) {
 
         this.localDate = localDate;
 
@@ -62,16 +67,16 @@ public class DatePickerDialog {
             Context context = this.context;
 
             Calendar selectedDate = Calendar.getInstance();
-            m.a.a.l_2 lunar = this.localDate;
+            LocalDate lunar = this.localDate;
             // This null check guards only the first build; the code after the block reads
             // localDate unconditionally.
             if(lunar != null){
 
-                int day = lunar.c_4.e().b(lunar.b);
+                int day = lunar.getDayOfMonth();
                 // The Date constructor takes years since 1900 and a zero-based month, so
                 // 2024-03-05 becomes (124, 2, 5).
-                Date selectedDateTmp = new Date(lunar.c_4.K().b(lunar.b) - 1900,lunar.c_4.x().b(lunar.b)-1, day);
-                m.a.a.l_2 invalidLunar = m.a.a.l_2.b(selectedDateTmp);
+                Date selectedDateTmp = new Date(lunar.getYear() - 1900,lunar.getMonthOfYear()-1, day);
+                LocalDate invalidLunar = LocalDate.fromDateFields(selectedDateTmp);
                 // When the round-trip value sorts before the input, the code searches forward for
                 // a time that maps back to it.
                 boolean isInvalid = invalidLunar.compareTo(lunar) < 0;
@@ -79,7 +84,7 @@ public class DatePickerDialog {
                     while (! invalidLunar.equals(lunar)) {
                         // Steps one hour at a time until the round-trip value equals the input.
                         selectedDateTmp.setTime(selectedDateTmp.getTime() + 3600000);
-                        invalidLunar = m.a.a.l_2.b(selectedDateTmp);
+                        invalidLunar = LocalDate.fromDateFields(selectedDateTmp);
                     }
                     // Then steps back one second at a time while the day of month still matches,
                     // and finally adds back one second. This lands on the first second of that
@@ -156,17 +161,17 @@ public class DatePickerDialog {
         Calendar selectedDate = Calendar.getInstance();
 
         // These values come from the argument, so each show() call repositions the reused picker.
-        final int year = localDate.c_4.K().b(localDate.b);
-        final int month = localDate.c_4.x().b(localDate.b);
-        final int day = localDate.c_4.e().b(localDate.b);
+        final int year = localDate.getYear();
+        final int month = localDate.getMonthOfYear();
+        final int day = localDate.getDayOfMonth();
 
-        m.a.a.d_2.a timeSource = m.a.a.d_2.a;
-        m.a.a.f_2 zone = m.a.a.f_2.e();
-        m.a.a.a chronology = localDate.c_4.J(zone);
-        long millis = chronology.C(localDate, System.currentTimeMillis());
-        m.a.a.a resolvedChronology = m.a.a.d_2.a(chronology);
+        DateTimeUtils.MillisProvider timeSource = DateTimeUtils.SYSTEM_MILLIS_PROVIDER;
+        DateTimeZone zone = DateTimeZone.getDefault();
+        Chronology chronology = localDate.getChronology().withZone(zone);
+        long millis = chronology.set(localDate, System.currentTimeMillis());
+        Chronology resolvedChronology = DateTimeUtils.getChronology(chronology);
         // 取当前时刻的小时
-        int hour = (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE ? resolvedChronology.I() : resolvedChronology).o().b(millis);
+        int hour = (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE ? resolvedChronology.withUTC() : resolvedChronology).hourOfDay().get(millis);
         // Minutes are set to 0; seconds and milliseconds keep their values from getInstance().
         selectedDate.set(year,month,day,hour,0);
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.lib.ui.base.dialog.BaseDialog;
+import framework.dialog.BaseDialog;
 
 import com.evdalio.bds.R;
 
@@ -36,7 +36,7 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public void setWindowAttributes(Window window, WindowManager.LayoutParams params) {
+    public void setupWindow(Window window, WindowManager.LayoutParams params) {
         // The dialog is full width and centred; other window settings are left as they are.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;

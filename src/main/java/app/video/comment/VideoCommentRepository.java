@@ -8,8 +8,8 @@ import com.evdalio.bds.main.video.details.bean.VideoComment;
 import com.evdalio.bds.main.video.details.bean.VideoCommentBean;
 
 import app.api.ApiUrls;
-import lib.helper.DateUtils;
-import lib.util.MapUtils;
+import common.util.DateUtils;
+import common.util.MapUtils;
 
 import io.reactivex.Observable;
 
@@ -25,11 +25,11 @@ public class VideoCommentRepository {
      * unchecked, so callers choose the page numbering.
      */
     public Observable<VideoComment> loadReplies(String videoId, String commentId, int page) {
-        HashMap params = MapUtils.hashMapOf("type", "1", "id", videoId);
+        HashMap params = MapUtils.mapOf("type", "1", "id", videoId);
         params.put("comment_id", commentId);
         params.put("page", page);
 
-        return DateUtils.requestWithParams(ApiUrls.COMMENT_REPLIES, params)
+        return DateUtils.post(ApiUrls.COMMENT_REPLIES, params)
                 .asParser(LeleApiResultParser.create(VideoComment.class));
     }
 
@@ -38,10 +38,10 @@ public class VideoCommentRepository {
      * the video.
      */
     public Observable<VideoComment> loadComments(String videoId, int page) {
-        HashMap params = MapUtils.hashMapOf("type", "1", "id", videoId);
+        HashMap params = MapUtils.mapOf("type", "1", "id", videoId);
         params.put("page", page);
 
-        return DateUtils.requestWithParams(ApiUrls.VIDEO_COMMENTS, params)
+        return DateUtils.post(ApiUrls.VIDEO_COMMENTS, params)
                 .asParser(LeleApiResultParser.create(VideoComment.class));
     }
 

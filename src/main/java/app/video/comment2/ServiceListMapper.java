@@ -5,7 +5,7 @@ import com.evdalio.bds.master.service.bean.ServiceBean;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import lib.json.JsonUtils;
+import common.library.base.core.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ServiceListMapper implements Function<String, ObservableSource<List
     @Override
     public ObservableSource<List<ServiceBean>> apply(String data) throws Exception {
         // A null parse result is replaced with an empty list, so downstream code never sees null.
-        List<ServiceBean> result = JsonUtils.fromJson(data, ServiceBean.class);
+        List<ServiceBean> result = JsonUtils.parseList(data, ServiceBean.class);
         if (result == null) {
             result = new ArrayList<>();
         }

@@ -5,7 +5,8 @@ import com.evdalio.bds.main.video.bean.BaseVideoBean;
 import com.evdalio.bds.main.video.bean.Video;
 
 import app.api.ApiUrls;
-import lib.helper.DateUtils;
+import common.util.DateUtils;
+import common.util.MapUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -48,7 +49,7 @@ public class VideoListRepository {
      * is emitted as given.
      */
     public Observable<List<Video>> loadVideos(int page) {
-        return DateUtils.request(ApiUrls.VIDEO_LIST).add("page", page).asParser(LeleApiResultParser.create(BaseVideoBean.class))
+        return DateUtils.get(ApiUrls.VIDEO_LIST, MapUtils.mapOf("page", page)).asParser(LeleApiResultParser.create(BaseVideoBean.class))
                 .flatMap(new Function<BaseVideoBean, Observable<List<Video>>>() {
                     @Override
                     public Observable<List<Video>> apply(BaseVideoBean videoBean) throws Exception {

@@ -1,13 +1,14 @@
 package app.video.listeners;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.evdalio.bds.main.video.VideoFragment;
 
 /**
  * @Description 加载更多监听
  */
-public final class LoadMoreListener implements c.r.a.a.g.b {
+public final class LoadMoreListener implements OnLoadMoreListener {
 
     public final VideoFragment fragment;
 
@@ -20,7 +21,7 @@ public final class LoadMoreListener implements c.r.a.a.g.b {
      * layout argument is not used.
      */
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.presenter.loadMore();
     }
 }

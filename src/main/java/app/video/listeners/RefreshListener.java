@@ -1,13 +1,14 @@
 package app.video.listeners;
 
-import c.r.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.evdalio.bds.main.video.VideoFragment;
 
 /**
  * @Description 刷新监听
  */
-public final class RefreshListener implements c.r.a.a.g.c_2 {
+public final class RefreshListener implements OnRefreshListener {
 
     public final VideoFragment fragment;
 
@@ -21,7 +22,7 @@ public final class RefreshListener implements c.r.a.a.g.c_2 {
      * used.
      */
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.presenter.refresh();
     }
 }

@@ -2,10 +2,12 @@ package app.video.listeners;
 
 import com.evdalio.bds.main.video.bean.Video;
 
+import common.app.core.lib.mvp.BaseView2;
+
 /**
  * @Description 视频项接口
  */
-public interface VideoItemActions extends c.j.a.a.b.a {
+public interface VideoItemActions extends BaseView2 {
 
 
     void refresh();

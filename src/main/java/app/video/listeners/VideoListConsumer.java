@@ -6,11 +6,12 @@ import com.evdalio.bds.main.video.VideoFragmentP;
 import java.util.List;
 
 import app.video.list.VideoListRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description 视频列表内容消费
  */
-public final class VideoListConsumer implements g.a.a0.f_2 {
+public final class VideoListConsumer implements Consumer {
 
     public final VideoFragmentP presenter;
 

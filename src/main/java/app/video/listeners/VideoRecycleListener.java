@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdalio.bds.main.video.VideoFragment;
 import com.evdalio.bds.main.video.holder.VideoViewHolder;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * @Description Recycle 监听
@@ -16,15 +17,15 @@ public final class VideoRecycleListener implements RecyclerView.RecyclerListener
     public static final VideoRecycleListener INSTANCE = new VideoRecycleListener();
 
     /**
-     * Only a recycled holder whose player is the one held by c.v.a.d_2.a() triggers c(); other
+     * Only a recycled holder whose player is the manager's current player releases it; other
      * holders are recycled untouched.
      */
     @Override
     public final void onViewRecycled(final RecyclerView.ViewHolder holder) {
         final int initialPage = VideoFragment.INITIAL_PAGE;
         if (holder instanceof VideoViewHolder
-                && ((VideoViewHolder) holder).player == c.v.a.d_2.a().b) {
-            c.v.a.d_2.a().c();
+                && ((VideoViewHolder) holder).player == NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer()) {
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.evdalio.bds.main.mine.youth.YouthModelActivity.YouthPasswordListener;
-import com.evdalio.ybds.main.mine.youth.view.VerifyCodeView;
+import com.evdalio.bds.main.mine.youth.view.VerifyCodeView;
 
 public class PinTextWatcher implements TextWatcher {
 

@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.a.q.k.h_2;
-import c.h.a.q.l.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.evdalio.bds.calculation.tarot.view.Rotate3dView;
 
 /**
  * Image-load target that hands the decoded resource to the 3D rotate view as its bitmap.
  */
-public class Rotate3dBitmapTarget extends h_2 {
+public class Rotate3dBitmapTarget extends SimpleTarget {
    public final Rotate3dView view;
 
    public Rotate3dBitmapTarget(Rotate3dView view) {
@@ -21,7 +21,7 @@ public class Rotate3dBitmapTarget extends h_2 {
    }
 
    @Override
-   public void b(@NonNull Object resource, @Nullable b transition) {
+   public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
       // Assumes the loaded resource is a Bitmap; any other type throws ClassCastException.
       this.view.bitmap = (Bitmap) resource;
    }

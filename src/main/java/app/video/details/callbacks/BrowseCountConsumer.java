@@ -4,11 +4,12 @@ import com.evdalio.bds.main.video.bean.Video;
 
 import app.video.comment.VideoCommentRepository;
 import app.video.list.VideoListRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description 浏览增长
  */
-public final class BrowseCountConsumer implements g.a.a0.f_2 {
+public final class BrowseCountConsumer implements Consumer {
 
     public static final BrowseCountConsumer INSTANCE = new BrowseCountConsumer();
 

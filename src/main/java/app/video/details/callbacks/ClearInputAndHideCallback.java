@@ -2,6 +2,8 @@ package app.video.details.callbacks;
 
 import com.evdalio.bds.main.video.details.VideoDetailsActivity;
 
+import common.util.DateUtils;
+
 /**
  * @Description 清空输入框
  */
@@ -20,7 +22,7 @@ public final class ClearInputAndHideCallback implements DoneCallback {
     public final void onDone() {
         if (activity.commentEditText != null) {
             activity.commentEditText.setText("");
-            c.n.a.d.a.U(activity.commentEditText, activity);
+            DateUtils.hideKeyboard(activity.commentEditText, activity);
         }
     }
 }

@@ -25,7 +25,7 @@ public class CommentActionHandler implements CommentItemActions {
     public void onReply(BaseVideoCommentBean bean, BaseViewHolder holder) {
         // Stores the target comment in the shared repository before the UI update, so a later
         // reply can use it.
-        VideoCommentRepository.INSTANCE.baseComment = bean;
+        VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE.baseComment = bean;
         activity.updateCommentUI(bean);
         activity.presenter.showLoading(Boolean.FALSE);
         activity.toggleReplyPanel(Boolean.FALSE);

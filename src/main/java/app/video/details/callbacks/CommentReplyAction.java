@@ -9,6 +9,7 @@ import com.evdalio.bds.main.video.details.bean.UserInfo;
 import com.evdalio.bds.main.video.details.bean.VideoCommentBean;
 
 import app.video.details.adapter.listeners.CommentItemActions;
+import common.util.DateUtils;
 
 /**
  * @Description 回复操作
@@ -33,7 +34,7 @@ public class CommentReplyAction implements CommentItemActions {
         activity.commentEditText.requestFocus();
         // The edit text is made focusable and focused first, so this call acts on a view that can
         // take input.
-        c.n.a.d.a.G0(activity.commentEditText, activity);
+        DateUtils.showKeyboard(activity.commentEditText, activity);
         final BaseVideoCommentBean bean = activity.currentComment;
         // 用户信息
         UserInfo userInfo;

@@ -11,10 +11,14 @@ import com.evdalio.bds.main.video.details.bean.VideoCommentBean;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import app.util.handler.ChainedRunnableRef;
+import app.util.handler.ExecHandler;
+import io.reactivex.functions.Consumer;
+
 /**
  * @Description 视频评论接收
  */
-public final class CommentsLoadConsumer implements g.a.a0.f_2 {
+public final class CommentsLoadConsumer implements Consumer {
 
     public final VideoDetailsP presenter;
 
@@ -46,25 +50,25 @@ public final class CommentsLoadConsumer implements g.a.a0.f_2 {
         presenter.view.setRefreshing(false);
         // 通过弱引用 Handler 在 5 秒后再次调用 finishLoadMore
         final ReentrantLock lock = new ReentrantLock();
-        final c.j.a.a.c.b.a head = new c.j.a.a.c.b.a(lock, null);
-        final Handler handler = new c.j.a.a.c.b.b_2();
+        final ChainedRunnableRef head = new ChainedRunnableRef(lock, null);
+        final Handler handler = new ExecHandler();
         final Runnable runnable = ((VideoDetailsContract$View) presenter.view)::finishLoadMore;
-        final c.j.a.a.c.b.a ref = new c.j.a.a.c.b.a(lock, runnable);
+        final ChainedRunnableRef ref = new ChainedRunnableRef(lock, runnable);
         // Links the new node directly after the head under the shared lock, before its runnable is
         // posted.
-        head.e.lock();
+        head.lock.lock();
         try {
-            final c.j.a.a.c.b.a next = head.a;
+            final ChainedRunnableRef next = head.next;
             if (next != null) {
-                next.b = ref;
+                next.prev = ref;
             }
-            ref.a = next;
-            head.a = ref;
-            ref.b = head;
+            ref.next = next;
+            head.next = ref;
+            ref.prev = head;
         } finally {
-            head.e.unlock();
+            head.lock.unlock();
         }
         // finishLoadMore runs again 5000 ms later even when more pages remain.
-        handler.postDelayed(ref.d, 5000L);
+        handler.postDelayed(ref.wrapper, 5000L);
     }
 }

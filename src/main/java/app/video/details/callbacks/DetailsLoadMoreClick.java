@@ -2,12 +2,12 @@ package app.video.details.callbacks;
 
 import com.evdalio.bds.main.video.details.VideoDetailsActivity;
 
-import c.a.a.a.a.m.b;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * @Description 详情页-加载更多点击
  */
-public final class DetailsLoadMoreClick implements b {
+public final class DetailsLoadMoreClick implements OnLoadMoreListener {
 
     public final VideoDetailsActivity activity;
 
@@ -19,7 +19,7 @@ public final class DetailsLoadMoreClick implements b {
      * Reloads the comment list when load more is tapped.
      */
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         activity.presenter.reloadList();
     }
 }

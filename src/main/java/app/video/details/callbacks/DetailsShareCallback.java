@@ -2,9 +2,9 @@ package app.video.details.callbacks;
 
 import com.evdalio.bds.main.video.details.VideoDetailsActivity;
 
-import c.a.a.a.a.m.b;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public class DetailsShareCallback implements b {
+public class DetailsShareCallback implements OnLoadMoreListener {
 
     public final VideoDetailsActivity activity;
 
@@ -16,7 +16,7 @@ public class DetailsShareCallback implements b {
      * Reloads the user info once the share action reports back.
      */
     @Override
-    public void a() {
+    public void onLoadMore() {
         activity.presenter.refreshUserInfo();
     }
 }

@@ -6,11 +6,12 @@ import com.evdalio.bds.main.video.details.VideoDetailsP;
 
 import app.video.comment.VideoCommentRepository;
 import app.video.list.VideoListRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * @Description 关注成功
  */
-public final class FollowConsumer implements g.a.a0.f_2 {
+public final class FollowConsumer implements Consumer {
 
     public final VideoDetailsP presenter;
 

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.evdalio.bds.main.video.details.VideoDetailsActivity;
 
-import app.common.utils.DateUtils;
+import common.util.DateUtils;
 
 /**
  * Clears the comment input and hides the keyboard once an action is done.
@@ -22,7 +22,7 @@ public class VideoActivityInputReset implements DoneCallback {
         // The field may be null, so both the clear and the keyboard hide are skipped in that case.
         if(null != editText) {
             editText.setText("");
-            DateUtils.hideSoftInput(activity.commentEditText, activity);
+            DateUtils.hideKeyboard(activity.commentEditText, activity);
         }
     }
 }

@@ -4,10 +4,12 @@ import com.evdalio.bds.main.video.details.bean.BaseVideoCommentBean;
 
 import java.util.List;
 
+import common.app.core.lib.mvp.BaseView2;
+
 /**
  * @Description 评论相关操作
  */
-public interface VideoCommentView extends c.j.a.a.b.a {
+public interface VideoCommentView extends BaseView2 {
 
     List<BaseVideoCommentBean> getCommentList();
 

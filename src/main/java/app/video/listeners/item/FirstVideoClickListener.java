@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.core.app.ActivityOptionsCompat;
 
 import app.login.session.UserSession;
+import app.util.Analytics;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.video.adapter.VideoAdapter;
@@ -53,8 +56,8 @@ public final class FirstVideoClickListener implements View.OnClickListener {
         // Set before navigation so the serialized video carries the flag.
         video.setFirst(true); // 设置首个视频
         // 跳转到详情
-        c.c.a.a.d.a.b()
-                .a("/child/VideoDetailsActivity")
+        ARouter.getInstance()
+                .build("/child/VideoDetailsActivity")
                 .withTransition(0, 0)
                 .withSerializable("video", video)
                 .withOptionsCompat(optionsCompat)
@@ -62,7 +65,7 @@ public final class FirstVideoClickListener implements View.OnClickListener {
         // 统计
         final Map<String, Object> param = new HashMap<>(); // 参数
         // Key is "sp-lb-" followed by the video id, e.g. id 42 gives "sp-lb-42".
-        final String clickKey = c.e.a.a.a.p("sp-lb-")
+        final String clickKey = new StringBuilder("sp-lb-")
                 .append(video.getVideo_id())
                 .toString();
         param.put(clickKey, "\u89c6\u9891-\u5217\u8868\u9875"); // 视频-列表页
@@ -74,6 +77,6 @@ public final class FirstVideoClickListener implements View.OnClickListener {
         }
         param.put("user_id", userId);
 
-        f.a.q.a.u("sp-lb", param);
+        Analytics.trackEvent("sp-lb", param);
     }
 }

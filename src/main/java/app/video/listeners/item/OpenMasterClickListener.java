@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.video.listeners.VideoAdapterListener;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.evdalio.bds.main.video.adapter.VideoAdapter;
 import com.evdalio.bds.main.video.bean.Video;
 
@@ -29,8 +31,8 @@ public final class OpenMasterClickListener implements View.OnClickListener {
         if (adapter.actionListener != null) {
             final VideoAdapterListener listener = (VideoAdapterListener) adapter.actionListener;
             // Opens the master's home page by id; a null master info on the video throws here.
-            c.c.a.a.d.a.b()
-                    .a("/ds/DSHomeActivity")
+            ARouter.getInstance()
+                    .build("/ds/DSHomeActivity")
                     .withTransition(0, 0)
                     .withString("id", video.getMasterInfo().getMaster_id())
                     .navigation();

@@ -2,12 +2,12 @@ package com.bigkoo.pickerview.bean;
 
 import androidx.annotation.Keep;
 
-import c.i.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 @Keep
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     /**

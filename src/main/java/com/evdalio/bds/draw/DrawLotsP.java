@@ -6,16 +6,16 @@ import app.draw.DrawLotsView;
 import app.draw.ResultNavigationCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.tools.utils.DateUtils;
-import com.app.main.config.ApiUrls;
-import app.network.ApiErrorObserver;
+import common.util.DateUtils;
+import app.api.ApiUrls;
+import com.cq.lib.network.parsers.LeleObserver;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.data.log.XLog;
 import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.zy.bean.CalResult;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class DrawLotsP extends XPresenter<DrawLotsContract$View> implements Draw
         DateUtils.post(ApiUrls.DRAW_LOTS, map)
                  .asParser(LeleApiResultParser.create(CalResult.class))
                  .as(DateUtils.bindLifecycle(view))
-                 .subscribe(new ApiErrorObserver<CalResult>() {
+                 .subscribe(new LeleObserver<CalResult>() {
                      @Override
                      public void onSuccess(CalResult calResult) {
                             // Reopens this same screen with no transition, carrying the same id,

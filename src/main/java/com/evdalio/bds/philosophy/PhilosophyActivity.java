@@ -9,8 +9,6 @@ import app.philosophy.PhilosophyTitleListener;
 import app.philosophy.PhilosophyView;
 import app.ui.loading.LoadingDialog;
 
-import lib.mvp.core.BaseView2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.R;
@@ -26,7 +24,7 @@ public class PhilosophyActivity extends BaseActivity implements PhilosophyContra
     public CustomAgreementLayout agreementLayout;
 
     @Override
-    public void setPresenter(BaseView2 p) {
+    public void setPresenter(PhilosophyView p) {
         presenter = (PhilosophyView) p;
     }
 

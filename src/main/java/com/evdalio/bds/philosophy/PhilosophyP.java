@@ -2,14 +2,16 @@ package com.evdalio.bds.philosophy;
 
 import androidx.annotation.NonNull;
 
-import app.config.ApiUrls;
+import app.api.ApiUrls;
 import app.divine.DivineListMapper;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 import app.philosophy.PhilosophyResultCallback;
 import app.philosophy.PhilosophyView;
 
-import lib.tools.Analytics;
-import lib.util.DateUtils;
+import app.util.Analytics;
+import common.util.DateUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.data.log.XLog;
@@ -43,7 +45,7 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
                 .asParser(LeleApiResultParser.create(String.class))
                 .flatMap(DivineListMapper.INSTANCE)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onSuccess(Object o) {
                         // Stores the drawn list; commit sends whatever is here, so a commit before
@@ -70,7 +72,7 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
         DateUtils.post(ApiUrls.CALCULATE, params)
                 .asParser(LeleApiResultParser.create(CalResult.class))
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
@@ -85,7 +87,7 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
                         view.hideLoading();
                         // Opens the same route again with no transition, then closes this
                         // instance, so the result shows in a fresh activity with the same id.
-                        c.c.a.a.d.a.b().a("/philosophy/PhilosophyActivity").withTransition(0, 0)
+                        ARouter.getInstance().build("/philosophy/PhilosophyActivity").withTransition(0, 0)
                                 .withString("id", itemId)
                                 .navigation(view.getActivity(), new PhilosophyResultCallback(this, cr));
                         view.getActivity().finish();

@@ -34,8 +34,6 @@ import app.plum.PlumTimeStartListener;
 import app.plum.PlumView;
 import app.ui.loading.LoadingDialog;
 
-import lib.mvp.core.BaseView2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.R;
@@ -149,7 +147,7 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
 
 
     @Override
-    public void setPresenter(BaseView2 p) {
+    public void setPresenter(PlumView p) {
         presenter = (PlumView) p;
     }
 

@@ -3,13 +3,15 @@ package com.evdalio.bds.plum;
 import androidx.annotation.NonNull;
 
 import app.base.Callback;
-import app.config.ApiUrls;
-import app.network.ApiErrorObserver;
+import app.api.ApiUrls;
+import com.cq.lib.network.parsers.LeleObserver;
 import app.plum.PlumResultCallback;
 import app.plum.PlumView;
 
-import lib.tools.Analytics;
-import lib.util.DateUtils;
+import app.util.Analytics;
+import common.util.DateUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.data.log.XLog;
@@ -115,7 +117,7 @@ public class PlumP extends XPresenter<PlumContract$View> implements PlumView {
         DateUtils.post(ApiUrls.DATE_CONVERT, map)
                 .asParser(LeleApiResultParser.create(String.class))
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onSuccess(Object o) {
                         String value = (String) o;
@@ -150,7 +152,7 @@ public class PlumP extends XPresenter<PlumContract$View> implements PlumView {
         DateUtils.post(ApiUrls.CALCULATE, params)
                 .asParser(LeleApiResultParser.create(CalResult.class))
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
@@ -165,7 +167,7 @@ public class PlumP extends XPresenter<PlumContract$View> implements PlumView {
                         view.hideLoading();
                         // Reopens the same route with no transition and the same id, then finishes
                         // this instance.
-                        c.c.a.a.d.a.b().a("/plum/WinterSweetActivity").withTransition(0, 0)
+                        ARouter.getInstance().build("/plum/WinterSweetActivity").withTransition(0, 0)
                                 .withString("id", itemId)
                                 .navigation(view.getActivity(), new PlumResultCallback(this, cr));
                         view.getActivity().finish();

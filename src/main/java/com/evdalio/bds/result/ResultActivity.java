@@ -18,6 +18,7 @@ import app.support.ResourceMapper;
 import app.ui.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.bds.lib.base.BaseActivity;
@@ -53,8 +54,8 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
      * the order number sn instead.
      */
     public static void start(Context context, String code,String sn, CalResult res) {
-        c.c.a.a.d.a.b()
-                .a("/result/ResultActivity")
+        ARouter.getInstance()
+                .build("/result/ResultActivity")
                 .withString("id", code)
                 .withString("order", sn)
                 .withSerializable("bean", res)
@@ -304,7 +305,7 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
         if (result != null) {
             ArrayList<CalResult> list = new ArrayList<>();
             list.add(result);
-            adapter.q(list);
+            adapter.setNewInstance(list);
         }
 
     }

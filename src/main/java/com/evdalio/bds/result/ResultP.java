@@ -2,11 +2,11 @@ package com.evdalio.bds.result;
 
 import androidx.annotation.NonNull;
 
-import app.client.core.api.ApiUrls;
+import app.api.ApiUrls;
 import app.result.ResultRequestCallback;
 import app.result.ResultView;
-import app.net.rx.request.DateUtils;
-import app.common.util.map.MapUtils;
+import common.util.DateUtils;
+import common.util.MapUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -44,7 +44,7 @@ public class ResultP extends XPresenter<ResultContract$View> implements ResultVi
             DateUtils.post(ApiUrls.ORDER_RESULT, map)
                     .asParser(LeleApiResultParser.create(CalResult.class))
                     .as(DateUtils.bindLifecycle(view))
-                    .b(new ResultRequestCallback(this));
+                    .subscribe(new ResultRequestCallback(this));
         } else {
             this.result = result;
             view.refresh();

@@ -9,7 +9,7 @@ import com.evdalio.bds.zy.phone.ZYPhoneActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates the phone form on click and, only when every check passes, hands the input to the
@@ -48,10 +48,10 @@ public final class PhoneCalcClickListener implements View.OnClickListener {
             // 统计
             final HashMap<String, Object> params = new HashMap<>();
             params.put("cs-sjcs-ks", "\u6d4b\u7b97-\u624b\u673a\u6d4b\u7b97-\u5f00\u59cb\u6d4b\u7b97");
-            final String userId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+            final String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             // An empty user id is sent as "-".
             params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Analytics.onEvent("cs-sjcs-ks", params);
+            Analytics.trackEvent("cs-sjcs-ks", params);
         }
     }
 }

@@ -1,6 +1,6 @@
 package c.x.a.f0.phone;
 
-import lib.mvp.core.base.contract.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter contract for the phone form: save the values, then commit.

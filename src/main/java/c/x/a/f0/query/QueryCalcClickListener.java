@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.login.session.UserSession;
 
-import lib.support.text.util.MapUtils;
+import common.util.MapUtils;
 
 import com.evdalio.bds.zy.query.ZYQueryActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates the query form on click and, only when it passes, commits and logs a start event.
@@ -39,10 +39,10 @@ public final class QueryCalcClickListener implements View.OnClickListener {
             // 统计
             final HashMap<String, Object> params = new HashMap<>();
             params.put("cs-bzcx-ks", "\u6d4b\u7b97-\u516b\u5b57\u67e5\u8be2-\u5f00\u59cb\u6d4b\u7b97");
-            final String userId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+            final String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             // An empty user id is logged as "-" so the parameter is never empty.
             params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Analytics.onEvent("cs-bzcx-ks", params);
+            Analytics.trackEvent("cs-bzcx-ks", params);
         }
     }
 }

@@ -2,11 +2,11 @@ package c.x.a.f0.query;
 
 import android.view.View;
 
-import lib.picker.widget.dialog.DatePickerDialog;
+import picker.view.DatePickerDialog;
 
 import com.evdalio.bds.zy.query.ZYQueryActivity;
 
-import misc.app.util.Defaults;
+import org.joda.time.LocalDate;
 
 /**
  * Opens a date picker whose selection is handled by QueryDatePickListener.
@@ -23,10 +23,10 @@ public final class QueryDateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final ZYQueryActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
-        dialog.activity = activity;
-        dialog.callback = new QueryDatePickListener(activity);
+        dialog.context = activity;
+        dialog.listener = new QueryDatePickListener(activity);
         // The dialog needs its activity and callback set before show(), because the selection is
         // delivered through the callback.
-        dialog.show(Defaults.current());
+        dialog.show(LocalDate.now());
     }
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import app.base.Callback;
 
-import lib.picker.widget.dialog.DatePickerDialog;
-import lib.tools.common.date.DateUtils;
+import picker.view.DatePickerDialog;
+import common.util.DateUtils;
 
 import com.evdalio.bds.zy.query.ZYQueryActivity;
 
@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Shows the picked date and stores it as a timestamp in seconds.
  */
-public class QueryDatePickListener implements DatePickerDialog.OnDateSelectedListener {
+public class QueryDatePickListener implements DatePickerDialog.OnLunarSelectListener {
 
     public final ZYQueryActivity activity;
 
@@ -23,17 +23,17 @@ public class QueryDatePickListener implements DatePickerDialog.OnDateSelectedLis
     }
 
     @Override
-    public void onDateSelected(Date date, boolean radioLunarSelected) {
+    public void onLunarSelected(Date date, boolean radioLunarSelected) {
         // When the lunar flag is set, the text appears only after queryBazi answers. In the other
         // case it is set at once.
         if (radioLunarSelected) {
             long currentTimeMillis = date.getTime();
-            String solarDate = DateUtils.formatMillis(currentTimeMillis);
+            String solarDate = DateUtils.formatTimestamp(currentTimeMillis);
             this.activity.presenter.queryBazi(solarDate, new Callback() {
                 @Override
                 @SuppressLint("SetTextI18n")
                 public void onResult(String result) {
-                    QueryDatePickListener.this.activity.dateView.setText(DateUtils.joinWithDate(result, date));
+                    QueryDatePickListener.this.activity.dateView.setText(DateUtils.formatLunarDate(result, date));
                 }
             });
         } else {

@@ -1,7 +1,7 @@
 package c.x.a.f0.query;
 
 import app.base.Callback;
-import lib.mvp.core.base.contract.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter contract for the query form.

@@ -9,7 +9,7 @@ import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;
 
 import java.util.HashMap;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 /**
  * Validates both zodiac choices and the agreement, then saves, commits and logs a start event.
@@ -45,10 +45,10 @@ public final class ZodiacCalcClickListener implements View.OnClickListener {
             // 统计
             final HashMap<String, Object> params = new HashMap<>();
             params.put("cs-sxcs-ks", "\u6d4b\u7b97-\u751f\u8096\u6d4b\u7b97-\u5f00\u59cb\u6d4b\u7b97");
-            final String userId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+            final String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
             // An empty user id is logged as "-".
             params.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-            Analytics.onEvent("cs-sxcs-ks", params);
+            Analytics.trackEvent("cs-sxcs-ks", params);
         }
     }
 }

@@ -1,13 +1,13 @@
 package c.x.a.f0.zodiac;
 
-import lib.picker.widget.dialog.ZodiacPicker;
+import picker.view.ZodiacPicker;
 
 import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;
 
 /**
  * Writes the chosen zodiac into cancelButton, which holds the second value read on calculate.
  */
-public final class ZodiacFemaleTextListener implements ZodiacPicker.OnZodiacSelectedListener {
+public final class ZodiacFemaleTextListener implements ZodiacPicker.OnZodiacSelectListener {
 
     public final ZYZodiacActivity activity;
 

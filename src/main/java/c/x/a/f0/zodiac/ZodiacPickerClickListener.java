@@ -2,8 +2,8 @@ package c.x.a.f0.zodiac;
 
 import android.view.View;
 
-import lib.picker.widget.dialog.ZodiacPicker;
-import lib.picker.widget.view.PickerView;
+import picker.view.ZodiacPicker;
+import picker.widget.OptionsWheelPicker;
 
 import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;
 
@@ -22,10 +22,10 @@ public final class ZodiacPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final ZYZodiacActivity activity = this.activity;
         ZodiacPicker picker = new ZodiacPicker();
-        picker.activity = activity;
-        picker.callback = new ZodiacFemaleTextListener(activity);
-        picker.init();
-        PickerView pickerView = picker.pickerView;
+        picker.context = activity;
+        picker.listener = new ZodiacFemaleTextListener(activity);
+        picker.build();
+        OptionsWheelPicker<String> pickerView = picker.pickerView;
         // Shows the picker only if init() produced a view.
         if (pickerView != null) {
             pickerView.show();

@@ -1,6 +1,6 @@
 package c.x.a.f0.zodiac;
 
-import lib.mvp.core.base.contract.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter contract for the zodiac form: save both values, then commit.

@@ -3,7 +3,7 @@ package com.evdalio.bds.live.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.common.tools.utils.DateUtils;
+import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +12,7 @@ import com.evdalio.bds.live.bean.ScenesRoomInfo;
 
 import app.live.audience.scenes.ScenesRoomClickListener;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class RoomListAdapter extends BaseQuickAdapter<ScenesRoomInfo, BaseViewHo
         // For example, a member count of 12 shows as "12人".
         helper.setText(R.id.live_tv_live_member_count, item.memberCount + "人");
         ImageView itemImage = helper.getView(R.id.live_iv_live_room_pic);
-        DateUtils.loadRoundImage(getContext(), itemImage, item.cover, Analytics.dpToPx(10), 2131624105);
+        DateUtils.loadRoundedImage(getContext(), itemImage, item.cover, Analytics.dpToPx(10), 2131624105);
         // A new listener is attached on each bind, so recycled rows always open the item currently
         // shown.
         helper.itemView.setOnClickListener(new ScenesRoomClickListener(item));

@@ -74,7 +74,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
                 // logged as "-" so the field is never blank.
                 Map<String, Object> param = new HashMap<>();
                 param.put("sy-tj", "首页-推荐按钮");
-                String currentUserId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String currentUserId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 param.put("user_id", TextUtils.isEmpty(currentUserId) ? "-" : currentUserId);
                 Analytics.trackEvent("sy-tj", param);
                 break;
@@ -89,7 +89,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
                 // Same logging as the recommend tab, under its own event name.
                 Map<String, Object> param2 = new HashMap<>();
                 param2.put("sy-fx", "首页-发现按钮");
-                String userId = UserSession.Holder.INSTANCE.getUser().getUser_id();
+                String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                 param2.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
                 Analytics.trackEvent("sy-fx", param2);
                 break;

@@ -2,7 +2,7 @@ package com.evdalio.bds.main.home;
 
 import androidx.annotation.NonNull;
 
-import app.lib.mvp.base.contract.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 import com.cq.bds.lib.mvp.XPresenter;
 

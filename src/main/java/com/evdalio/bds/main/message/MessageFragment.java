@@ -11,7 +11,7 @@ import app.message.MessageView;
 import app.ui.loading.LoadingDialog;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.message.adapter.MessageAdapter;
 import com.evdalio.bds.main.message.view.EmptyView;
@@ -86,15 +86,15 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
             // While the adapter holds no items, the presenter's list is handed over through q;
             // once it has items, the shared list was already changed in place and only a redraw is
             // needed.
-            if (adapter.a_4.size() == 0) {
-                adapter.q(((MessageView) presenter).getMessages());
+            if (adapter.getData().size() == 0) {
+                adapter.setNewInstance(((MessageView) presenter).getMessages());
             } else {
                 adapter.notifyDataSetChanged();
             }
         }
         if (refreshLayout != null) {
             // Called on success and on error alike, so a pull-to-refresh gesture is always ended.
-            refreshLayout.j();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -103,7 +103,7 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
         emptyView = (EmptyView) findView(R.id.emptyView);
         refreshLayout = (SmartRefreshLayout) findView(R.id.refreshLayout);
         if (refreshLayout != null) {
-            refreshLayout.i0 = new MessageRefreshListener(this);
+            refreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
         }
         recyclerView = (RecyclerView) findView(R.id.recyclerView);
         if (recyclerView != null) {

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import app.api.ApiUrls;
 import app.message.MessageView;
 import app.message.repository.MessageListParser;
-import app.network.ApiErrorObserver;
-import app.utils.DateUtils;
+import com.cq.lib.network.parsers.LeleObserver;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -28,11 +28,11 @@ public class MessageFragmentP extends XPresenter<MessageContract$View> implement
     @Override
     public void reload() {
         view.showLoading();
-        DateUtils.httpGet(ApiUrls.MESSAGE_LIST)
+        DateUtils.get(ApiUrls.MESSAGE_LIST)
                 .asParser(LeleApiResultParser.create(String.class))
                 .flatMap(MessageListParser.INSTANCE)
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onSuccess(Object o) {
                         List<MessageBean> list = (List<MessageBean>) o;

@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.loading.LoadingDialog;
 import app.said.SaidDetailsBackListener;
 import app.said.SaidDetailsView;
-import app.common.util.helper.DateUtils;
-import app.mvp.lib.base.presenter.BaseView2;
+import common.util.DateUtils;
 import app.util.Analytics;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -70,7 +69,7 @@ public class SaidDetailsActivity extends BaseActivity implements SaidDetailsCont
                 // Corner radius is 10dp, converted to pixels for this device.
                 DateUtils.loadRoundedImage(this, articleImage, info.getPicture_comments(),
                         Analytics.dpToPx(10.0F), R.mipmap.home_loading_default);
-                contentText.setText(DateUtils.formatContent(info.getContent()));
+                contentText.setText(DateUtils.htmlToText(info.getContent()));
                 commentsText.setText(info.getComments());
             }
 
@@ -86,7 +85,7 @@ public class SaidDetailsActivity extends BaseActivity implements SaidDetailsCont
     }
 
     @Override
-    public void setPresenter(BaseView2 presenter) {
+    public void setPresenter(SaidDetailsView presenter) {
         // The presenter must implement SaidDetailsView, or this cast throws ClassCastException.
         this.presenter = (SaidDetailsView) presenter;
     }

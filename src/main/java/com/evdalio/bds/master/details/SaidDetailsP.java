@@ -2,11 +2,11 @@ package com.evdalio.bds.master.details;
 
 import androidx.annotation.NonNull;
 
-import app.client.core.api.ApiUrls;
+import app.api.ApiUrls;
 import app.said.SaidDetailsView;
 import app.master.session.MasterSession;
-import app.common.util.helper.DateUtils;
-import app.mvp.lib.base.callback.ResultCallback;
+import common.util.DateUtils;
+import com.cq.lib.network.parsers.LeleObserver;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -38,14 +38,14 @@ public class SaidDetailsP extends XPresenter<SaidDetailsContract$View> implement
     public void refreshView() {
         view.showLoading();
         // master_id comes from the session singleton, not from the intent.
-        MasterSession session = MasterSession.SessionHolder.INSTANCE;
+        MasterSession session = MasterSession.SessionHolder.instance;
         HashMap<String, Object> params = new HashMap<>();
         params.put("master_id", session.masterId);
         params.put("article_id", articleId);
         DateUtils.post(ApiUrls.SAID_DETAILS, params)
                 .asParser(LeleApiResultParser.create(SaidDetailsBean.class))
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ResultCallback<SaidDetailsBean>() {
+                .subscribe(new LeleObserver<SaidDetailsBean>() {
             @Override
             public void onSuccess(SaidDetailsBean data) {
                 // Both callbacks hide the dialog, so it never stays up after a reply.
@@ -55,7 +55,7 @@ public class SaidDetailsP extends XPresenter<SaidDetailsContract$View> implement
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onException(Throwable e) {
                 // On error the old bean is kept and showDetails is not called.
                 e.printStackTrace();
                 view.hideLoading();

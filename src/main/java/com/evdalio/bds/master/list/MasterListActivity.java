@@ -8,23 +8,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.a.o.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.loading.LoadingDialog;
 import app.masterlist.DisabuseClickListener;
-import app.client.core.master.list.MasterLabelAdapter;
 import app.masterlist.MasterListBackListener;
 import app.masterlist.MasterListLoadMoreListener;
 import app.masterlist.MasterListRefreshListener;
 import app.masterlist.MasterListView;
 import app.masterlist.data.DisabuseListRepository;
-import app.common.util.helper.DateUtils;
-import app.mvp.lib.base.presenter.BaseView2;
+import common.util.DateUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.bds.lib.base.BaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
@@ -56,7 +54,7 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
     }
 
     @Override
-    public void setPresenter(BaseView2 presenter) {
+    public void setPresenter(MasterListView presenter) {
         this.presenter = (MasterListView) presenter;
     }
 
@@ -71,8 +69,8 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
         // 刷新布局
         refreshLayout = findViewById(R.id.master_list_r);
         // Both listeners receive this activity.
-        refreshLayout.i0 = new MasterListRefreshListener(this);
-        refreshLayout.s(new MasterListLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MasterListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MasterListLoadMoreListener(this));
 
         // 标题栏
         titleLayout = findViewById(R.id.title);
@@ -111,13 +109,13 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
             if (adapter.getData().size() > 0) {
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.q(list);
+                adapter.setNewInstance(list);
             }
         }
 
         if (refreshLayout != null) {
-            refreshLayout.j();
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -129,7 +127,7 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
     /**
      * Rows use item_master_list and start with no data.
      */
-    public static class MasterListAdapter extends BaseQuickAdapter<DisabuseBean, BaseViewHolder> implements d_2 {
+    public static class MasterListAdapter extends BaseQuickAdapter<DisabuseBean, BaseViewHolder> implements LoadMoreModule {
         public MasterListAdapter(){
             super(R.layout.item_master_list, null);
         }
@@ -151,8 +149,8 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
             holder.itemView.setOnClickListener(new DisabuseClickListener(bean));
             // 曝光人能标签
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            // This adapter is passed as the d_2 that MasterLabelAdapter takes.
-            recyclerView.setAdapter(new MasterLabelAdapter(this, R.layout.item_master_al_label, bean.getBe_good_at()));
+            // This adapter is passed as the outer adapter that the label adapter takes.
+            recyclerView.setAdapter(new app.masterlist.MasterListAdapter(this, R.layout.item_master_al_label, bean.getBe_good_at()));
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import app.masterlist.MasterListAcceptor;
 import app.masterlist.MasterListView;
 import app.masterlist.data.DisabuseListRepository;
-import app.network.ApiErrorObserver;
-import app.common.util.helper.DateUtils;
+import com.cq.lib.network.parsers.LeleObserver;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
@@ -32,7 +32,7 @@ public class MasterListP extends XPresenter<MasterListContract$View> implements 
         DisabuseListRepository.DisabuseListRepositoryHolder.INSTANCE
                 .loadDisabuses(page)
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ApiErrorObserver<List<DisabuseBean>>() {
+                .subscribe(new LeleObserver<List<DisabuseBean>>() {
                     @Override
                     public void onError(int code, String message) {
                         // On error the old list is kept, and only the dialog is hidden.
@@ -58,6 +58,6 @@ public class MasterListP extends XPresenter<MasterListContract$View> implements 
         DisabuseListRepository.DisabuseListRepositoryHolder.INSTANCE
                 .loadDisabuses(++page)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new MasterListAcceptor(this));
+                .subscribe(new MasterListAcceptor(this));
     }
 }

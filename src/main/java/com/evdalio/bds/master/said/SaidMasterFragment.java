@@ -9,8 +9,9 @@ import app.master.said.SaidFragmentCallback;
 import app.master.said.SaidLoadMoreListener;
 import app.master.said.SaidView;
 
-import c.a.a.a.a.o.b;
-import lib.util.DateUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import common.util.DateUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +40,7 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
         if (adapter != null) {
             // Ends the load-more module's loading state so the next scroll can ask for another
             // page.
-            adapter.i().e();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -69,11 +70,11 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
         recyclerView.setLayoutManager(layoutManager);
         // The adapter wraps the presenter's list, so pages the presenter adds show after refresh.
         adapter = new SaidAdapter(presenter.getSaids());
-        b loadMoreModule = adapter.i();
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         // The listener is set before the module is switched on with g(true), so the first
         // load-more request already reaches it.
-        loadMoreModule.a = new SaidLoadMoreListener(this);
-        loadMoreModule.g(true);
+        loadMoreModule.setOnLoadMoreListener(new SaidLoadMoreListener(this));
+        loadMoreModule.setEnableLoadMore(true);
         adapter.clickListener = new SaidFragmentCallback(this);
         recyclerView.setAdapter(adapter);
     }
@@ -85,7 +86,7 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
      * Single-layout adapter for said posts; clickListener is set by the fragment after
      * construction.
      */
-    public static class SaidAdapter extends BaseQuickAdapter implements c.a.a.a.a.o.d_2 {
+    public static class SaidAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
         public SaidAdapterListener clickListener;
 

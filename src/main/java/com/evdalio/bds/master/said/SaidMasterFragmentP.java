@@ -10,7 +10,7 @@ import app.master.said.SaidRefreshConsumer;
 import app.master.said.SaidView;
 import app.master.said.data.SaidRepository;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -35,9 +35,9 @@ public class SaidMasterFragmentP extends XPresenter<SaidMasterContract$View> imp
     public void dismissLoading() {
         // Starts over from page 1; a later loadMore then asks for page 2.
         page = 1;
-        SaidRepository.InstanceHolder.instance.loadPage(page)
+        SaidRepository.RepositoryHolder.instance.loadPage(page)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new SaidLoadConsumer(this));
+                .subscribe(new SaidLoadConsumer(this));
     }
 
     @Override
@@ -51,9 +51,9 @@ public class SaidMasterFragmentP extends XPresenter<SaidMasterContract$View> imp
         // forward.
         int pageNumber = page + 1;
         page = pageNumber;
-        SaidRepository.InstanceHolder.instance.loadPage(page)
+        SaidRepository.RepositoryHolder.instance.loadPage(page)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new SaidRefreshConsumer(this));
+                .subscribe(new SaidRefreshConsumer(this));
     }
 
     @Override
@@ -63,9 +63,9 @@ public class SaidMasterFragmentP extends XPresenter<SaidMasterContract$View> imp
         // Type "5" goes with the id to the shared praise endpoint; the task runs from the consumer
         // when the result arrives.
         params.put("type", "5");
-        DateUtils.postRequest(ApiUrls.FABULOUS, params)
+        DateUtils.post(ApiUrls.USER_ACTION, params)
                 .asParser(LeleApiResultParser.create(String.class))
                 .as(DateUtils.bindLifecycle(view))
-                .a(new SaidCallbackConsumer(onFlowableResult));
+                .subscribe(new SaidCallbackConsumer(onFlowableResult));
     }
 }

@@ -10,7 +10,7 @@ import app.master.service.ServiceLoadMoreListener;
 import app.master.service.ServiceView;
 import app.master.session.MasterSession;
 
-import c.a.a.a.a.o.b;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.R;
@@ -33,7 +33,7 @@ public class ServiceItemFragment extends XFragment<ServiceView> implements Servi
     @Override
     public void finishLoadMore() {
         if (adapter != null) {
-            adapter.i().e();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -69,11 +69,11 @@ public class ServiceItemFragment extends XFragment<ServiceView> implements Servi
             // refresh.
             adapter = new ServiceAdapter(presenter.getServices());
             adapter.callback = new ServiceItemCallback(this);
-            b loadMoreModule = adapter.i();
-            loadMoreModule.a = new ServiceLoadMoreListener(this);
+            BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+            loadMoreModule.setOnLoadMoreListener(new ServiceLoadMoreListener(this));
             // The listener is set before load-more is switched on, so the first request already
             // reaches it.
-            loadMoreModule.g(true);
+            loadMoreModule.setEnableLoadMore(true);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -14,10 +14,10 @@ import app.master.service.ServiceView;
 import app.video.comment2.CommentRepository;
 import app.video.comment2.ServiceListMapper;
 import app.master.session.MasterSession;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 
-import lib.track.Analytics;
-import lib.util.DateUtils;
+import app.util.Analytics;
+import common.util.DateUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq.bds.lib.mvp.XPresenter;
@@ -54,7 +54,7 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
         page = pageNumber + 1;
         repository.loadComments(masterId, pageNumber)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new ServiceEvaluationConsumer(this));
+                .subscribe(new ServiceEvaluationConsumer(this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
         page = 1;
         CommentRepository.InstanceHolder.instance.loadComments(MasterSession.SessionHolder.instance.masterId, page)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new ServiceEvaluationHeaderConsumer(this));
+                .subscribe(new ServiceEvaluationHeaderConsumer(this));
     }
 
     @Override
@@ -78,11 +78,11 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
         params.put("master_id", MasterSession.SessionHolder.instance.masterId);
         // The service list is fetched first, and the mapper uses the repository to follow it with
         // a further request before the header consumer gets the result.
-        DateUtils.getRequest(ApiUrls.MASTER_SERVICES, params)
+        DateUtils.get(ApiUrls.MASTER_SERVICES, params)
                 .asParser(LeleApiResultParser.create(String.class))
                 .flatMap(new ServiceListMapper(repository))
                 .as(DateUtils.bindLifecycle(view))
-                .a(new ServiceHeaderConsumer(this));
+                .subscribe(new ServiceHeaderConsumer(this));
     }
 
     @Override
@@ -90,10 +90,10 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
         HashMap params = new HashMap();
         params.put("master_id", MasterSession.SessionHolder.instance.masterId);
         params.put("service_id", bean.getService_id());
-        DateUtils.postRequest(ApiUrls.BUY_SERVICE, params)
+        DateUtils.post(ApiUrls.BUY_SERVICE, params)
                 .asParser(LeleApiResultParser.create(String.class))
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onError(int code, String msg) {
                         // Only code 501 gets a response here: a dialog whose confirm button opens
@@ -128,11 +128,11 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
                         Analytics.showToast("购买成功");
                         HashMap<String, Object> trackParams = new HashMap<>();
                         trackParams.put("sy-tj-ds-fw-ljbc", "大师主页-服务项目-立即卜测");
-                        String userId = UserSession.InstanceHolder.instance.getUser().getUser_id();
+                        String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
                         // A user id that is null or empty is logged as "-" so the event never
                         // carries an empty id.
                         trackParams.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
-                        Analytics.onEvent("sy-tj-ds-fw-ljbc", trackParams);
+                        Analytics.trackEvent("sy-tj-ds-fw-ljbc", trackParams);
                     }
                 });
     }

@@ -10,8 +10,6 @@ import app.person.nick.NickNameView;
 import app.person.nick.NickNameTitleListener;
 import app.person.nick.NickNameWatcher;
 
-import lib.mvp.core.BaseView2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.R;
@@ -26,7 +24,7 @@ public class NickNameInputActivity extends BaseActivity implements NickContract$
     public TextView tipView;
 
     @Override
-    public void setPresenter(BaseView2 p) {
+    public void setPresenter(NickNameView p) {
         presenter = (NickNameView) p;
     }
 

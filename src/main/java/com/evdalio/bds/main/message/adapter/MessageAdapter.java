@@ -8,7 +8,7 @@ import app.message.item.PraiseClickListener;
 import app.message.item.RecommendClickListener;
 import app.message.item.SystemClickListener;
 import app.support.TimeFormatter;
-import app.utils.DateUtils;
+import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,14 +30,14 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter {
     public MessageAdapter(List data) {
         super(data);
         // 99 equals MessageBean.TYPE_SYSTEM.
-        r(99, R.layout.item_message_system);
+        addItemType(99, R.layout.item_message_system);
         // Praise, recommend, reply and follow rows share one layout and differ only in the click
         // listener they get.
-        r(MessageBean.TYPE_ZAN, R.layout.item_message_common);
-        r(MessageBean.TYPE_RECOMMEND, R.layout.item_message_common);
-        r(MessageBean.TYPE_BACK, R.layout.item_message_common);
-        r(MessageBean.TYPE_FOLLOW, R.layout.item_message_common);
-        r(MessageBean.TYPE_MESSAGE, R.layout.item_message_message);
+        addItemType(MessageBean.TYPE_ZAN, R.layout.item_message_common);
+        addItemType(MessageBean.TYPE_RECOMMEND, R.layout.item_message_common);
+        addItemType(MessageBean.TYPE_BACK, R.layout.item_message_common);
+        addItemType(MessageBean.TYPE_FOLLOW, R.layout.item_message_common);
+        addItemType(MessageBean.TYPE_MESSAGE, R.layout.item_message_message);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter {
         int type = helper.getItemViewType();
         switch (type) {
             case MessageBean.TYPE_ZAN:
-                DateUtils.loadImage(f(),
+                DateUtils.loadImage(getContext(),
                         helper.getView(R.id.icon),
                         bean.getIcon(),
                         R.drawable.ic_header
@@ -78,7 +78,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter {
             // Recommend and reply rows bind the same way and share one listener.
             case MessageBean.TYPE_RECOMMEND:
             case MessageBean.TYPE_BACK:
-                DateUtils.loadImage(f(),
+                DateUtils.loadImage(getContext(),
                         helper.getView(R.id.icon),
                         bean.getIcon(),
                         R.drawable.ic_header
@@ -102,7 +102,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter {
                 break;
             case MessageBean.TYPE_FOLLOW:
                 DateUtils.loadImage(
-                        f(),
+                        getContext(),
                         helper.getView(R.id.icon),
                         bean.getIcon(),
                         R.drawable.ic_header
@@ -138,7 +138,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter {
                 conversationLayout.setLister(new ConversationDeleteListener(this));
                 break;
             case MessageBean.TYPE_SYSTEM:
-                DateUtils.loadImage(f(),
+                DateUtils.loadImage(getContext(),
                         helper.getView(R.id.icon),
                         bean.getIcon(),
                         R.drawable.ic_header

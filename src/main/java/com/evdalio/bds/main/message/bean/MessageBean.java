@@ -2,13 +2,13 @@ package com.evdalio.bds.main.message.bean;
 
 import androidx.annotation.Keep;
 
-import c.a.a.a.a.l.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of the message list; the type drives both layout choice and click handling.
  */
 @Keep
-public class MessageBean implements a {
+public class MessageBean implements MultiItemEntity {
 
     /**
      * Local type, added by the presenter as the last row, for the conversation list.

@@ -2,7 +2,7 @@ package com.evdalio.bds.main.message.bean;
 
 import androidx.annotation.Keep;
 
-import c.a.a.a.a.l.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.evdalio.bds.main.video.bean.MasterInfo;
 
@@ -10,7 +10,7 @@ import com.evdalio.bds.main.video.bean.MasterInfo;
  * Kept so its field names match the server's JSON keys.
  */
 @Keep
-public class TipBean implements a {
+public class TipBean implements MultiItemEntity {
 
     private String sid;
     private String about_user_id;

@@ -17,6 +17,8 @@ import com.evdalio.bds.main.mine.order.stay.StayOderFragment;
 
 import java.util.ArrayList;
 
+import app.order.OrderTitleCallback;
+
 /**
  * 订单
  */

@@ -1,7 +1,7 @@
 package com.evdalio.bds.main.mine.order;
 
 import com.cq.bds.lib.mvp.XPresenter;
-import com.mvp.base.core.view.BaseView2;
+import common.app.core.lib.mvp.BaseView2;
 
 /**
  * Presenter with no view attached.

@@ -7,10 +7,9 @@ import android.widget.TextView;
 import app.login.session.UserSession;
 import app.mine.recharge.binding.ObviousNavListener;
 import app.mine.recharge.binding.RechargeBalanceObserver;
-import com.evdalio.bds.main.mine.recharge.RechargeContract;
+import app.mine.recharge.binding.RechargeContract;
 import app.mine.recharge.binding.RechargeListNavListener;
-import core.app.main.ui.mine.recharge.RechargeTitleBackListener;
-import core.mvp.contract.base.presenter.BaseView2;
+import app.mine.recharge.binding.RechargeTitleBackListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
@@ -25,7 +24,7 @@ public class RechargeActivity extends BaseActivity implements RechargeContract$V
   public TextView moneyText;
 
   @Override
-  public void setPresenter(BaseView2 basePresenter) {
+  public void setPresenter(RechargeContract basePresenter) {
     presenter = (RechargeContract) basePresenter;
   }
 

@@ -1,6 +1,6 @@
 package com.evdalio.bds.main.mine.recharge;
 
-import com.evdalio.bds.main.mine.recharge.RechargeContract;
+import app.mine.recharge.binding.RechargeContract;
 
 import com.cq.bds.lib.mvp.BaseView;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.app.core.api.ApiUrls;
+import app.api.ApiUrls;
 import app.video.details.callbacks.ActionDoneCallback;
 import app.video.details.callbacks.ActionDoneConsumer;
 import app.video.details.callbacks.BrowseCountConsumer;
@@ -22,8 +22,8 @@ import app.video.details.callbacks.SubmitSuccessConsumer;
 import app.video.details.callbacks.VideoCommentView;
 import app.video.details.callbacks.ViewStateConsumer;
 import app.video.comment.VideoCommentRepository;
-import com.common.base.util.MapUtils;
-import com.lib.base.helper.CommonUtils;
+import common.util.MapUtils;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -43,8 +43,8 @@ import io.reactivex.Observable;
  * VideoCommentRepository, and posts praise, comments, replies and follow requests, each bound to
  * the view's lifecycle.
  */
-public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> implements VideoCommentView {
-    public VideoDetailsP(@NonNull VideoDetailsContract.View view) {
+public class VideoDetailsP extends XPresenter<VideoDetailsContract$View> implements VideoCommentView {
+    public VideoDetailsP(@NonNull VideoDetailsContract$View view) {
         super(view);
     }
 
@@ -56,8 +56,8 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
 
     @Override
     public void setCommentsVisible(boolean visible) {
-        VideoCommentRepository repository = VideoCommentRepository.Holder.INSTANCE;
-        Video video = repository.video;
+        VideoCommentRepository repository = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE;
+        Video video = repository.currentVideo;
         if (video == null) return;
         String videoId = video.getVideo_id();
         if (TextUtils.isEmpty(videoId)) return;
@@ -67,7 +67,7 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         commentPage = 1;
         repository
                 .loadComments(videoId, this.commentPage)
-                .as(CommonUtils.bindToLifecycle(view))
+                .as(DateUtils.bindLifecycle(view))
                 .subscribe(new CommentHeaderConsumer(this, visible));
     }
 
@@ -80,15 +80,15 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
 
     @Override
     public void showLoading(boolean visible) {
-        VideoCommentRepository repository = VideoCommentRepository.Holder.INSTANCE;
-        Video video = repository.video;
+        VideoCommentRepository repository = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE;
+        Video video = repository.currentVideo;
         if (video == null) return;
         String videoId = video.getVideo_id();
         if (TextUtils.isEmpty(videoId)) return;
 
         // Replies need both a video id and a parent comment id; any null or empty link in the
         // chain quietly cancels the load.
-        BaseVideoCommentBean comment = repository.comment;
+        BaseVideoCommentBean comment = repository.baseComment;
         if (comment == null) return;
         VideoCommentBean commentBean = comment.getCommentBean();
         if (commentBean == null) return;
@@ -100,7 +100,7 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         childCommentPage = 1;
         repository
                 .loadReplies(videoId, parentCommentId, childCommentPage)
-                .as(CommonUtils.bindToLifecycle(view))
+                .as(DateUtils.bindLifecycle(view))
                 .subscribe(new CommentListConsumer(this, visible));
     }
 
@@ -122,8 +122,8 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
 
     @Override
     public void reloadList() {
-        VideoCommentRepository repository = VideoCommentRepository.Holder.INSTANCE;
-        Video video = repository.video;
+        VideoCommentRepository repository = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE;
+        Video video = repository.currentVideo;
         if (video == null) return;
         String videoId = video.getVideo_id();
         if (TextUtils.isEmpty(videoId)) return;
@@ -133,21 +133,21 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         commentPage ++;
         repository
                 .loadComments(videoId, this.commentPage)
-                .as(CommonUtils.bindToLifecycle(view))
+                .as(DateUtils.bindLifecycle(view))
                 .subscribe(new CommentsLoadConsumer(this));
     }
 
     @SuppressLint("CheckResult")
     @Override
     public void refreshComments() {
-        // Unlike the other loaders, this does not check repository.video for null, so a null video
+        // Unlike the other loaders, this does not check repository.currentVideo for null, so a null video
         // throws here.
-        VideoCommentRepository repository = VideoCommentRepository.Holder.INSTANCE;
+        VideoCommentRepository repository = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE;
 
         HashMap<String, Object> params = MapUtils.mapOf(
-                "video_id", repository.video.getVideo_id()
+                "video_id", repository.currentVideo.getVideo_id()
         );
-        Observable<String> watchRecord = CommonUtils.post(ApiUrls.browseCountUrl, params)
+        Observable<String> watchRecord = DateUtils.post(ApiUrls.browseCountUrl, params)
                 .asParser(LeleApiResultParser.create(String.class));
         // Not bound to the view's lifecycle, so the request runs on after the screen closes;
         // CheckResult is suppressed because the Disposable is dropped.
@@ -169,21 +169,21 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
                 "id", commentId,
                 "type", "2"
         );
-        Observable<String> submit = CommonUtils.post(ApiUrls.praiseUrl, params)
+        Observable<String> submit = DateUtils.post(ApiUrls.USER_ACTION, params)
                 .asParser(LeleApiResultParser.create(String.class));
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new NullableActionConsumer(doneCallback));
     }
 
     @Override
     public void refreshUserInfo() {
-        VideoCommentRepository repository = VideoCommentRepository.Holder.INSTANCE;
-        Video video = repository.video;
+        VideoCommentRepository repository = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE;
+        Video video = repository.currentVideo;
         if (video == null) return;
         String videoId = video.getVideo_id();
         if (TextUtils.isEmpty(videoId)) return;
 
-        BaseVideoCommentBean comment = repository.comment;
+        BaseVideoCommentBean comment = repository.baseComment;
         if (comment == null) return;
         VideoCommentBean commentBean = comment.getCommentBean();
         if (commentBean == null) return;
@@ -194,7 +194,7 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         // 2.
         repository
                 .loadReplies(videoId, commentId, ++childCommentPage)
-                .as(CommonUtils.bindToLifecycle(view))
+                .as(DateUtils.bindLifecycle(view))
                 .subscribe(new CommentDelayedLoadConsumer(this));
     }
 
@@ -211,9 +211,9 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
                         "id", commentId,
                         "type", "2"
                 );
-                Observable<String> submit = CommonUtils.post(ApiUrls.praiseUrl, params)
+                Observable<String> submit = DateUtils.post(ApiUrls.USER_ACTION, params)
                         .asParser(LeleApiResultParser.create(String.class));
-                submit.as(CommonUtils.bindToLifecycle(view))
+                submit.as(DateUtils.bindLifecycle(view))
                         .subscribe(new NullableCallbackConsumer(doneCallback));
             }
         }
@@ -236,10 +236,10 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         param.put("comment_id", commentId);
 
         //发表评论
-        Observable<String> submit = CommonUtils.post(ApiUrls.sendCommentUrl, param)
+        Observable<String> submit = DateUtils.post(ApiUrls.sendCommentUrl, param)
                 .asParser(LeleApiResultParser.create(String.class));
 
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new PostSuccessConsumer(this, doneCallback));
     }
 
@@ -255,10 +255,10 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         //评论信息
         param.put("comment_id", "");
 
-        Observable<String> submit = CommonUtils.post(ApiUrls.sendCommentUrl, param)
+        Observable<String> submit = DateUtils.post(ApiUrls.sendCommentUrl, param)
                 .asParser(LeleApiResultParser.create(String.class));
 
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new ActionDoneConsumer(this, doneCallback));
     }
 
@@ -278,10 +278,10 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
         param.put("back_id", backId);
 
         //发表评论
-        Observable<String> submit = CommonUtils.post(ApiUrls.sendCommentUrl, param)
+        Observable<String> submit = DateUtils.post(ApiUrls.sendCommentUrl, param)
                 .asParser(LeleApiResultParser.create(String.class));
 
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new SubmitSuccessConsumer(this, doneCallback));
     }
 
@@ -301,9 +301,9 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
                 "id", commentId,
                 "type", "2"
         );
-        Observable<String> submit = CommonUtils.post(ApiUrls.praiseUrl, params)
+        Observable<String> submit = DateUtils.post(ApiUrls.USER_ACTION, params)
                 .asParser(LeleApiResultParser.create(String.class));
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new ViewStateConsumer(this, isRoot));
     }
 
@@ -311,16 +311,16 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract.View> impleme
     public void showLoginDialog() {
         // Reads the master from the repository video without a null check on the video itself;
         // only masterInfo and its id are guarded.
-        MasterInfo masterInfo = VideoCommentRepository.Holder.INSTANCE.video.getMasterInfo();
+        MasterInfo masterInfo = VideoCommentRepository.VideoCommentRepositoryHolder.INSTANCE.currentVideo.getMasterInfo();
         if(null == masterInfo) return;
         String masterId = masterInfo.getMaster_id();
         if(TextUtils.isEmpty(masterId)) return;
         HashMap<String, Object> params = MapUtils.mapOf(
                 "master_id", masterId
         );
-        Observable<String> submit = CommonUtils.post(ApiUrls.followUrl, params)
+        Observable<String> submit = DateUtils.post(ApiUrls.FOLLOW_URL, params)
                 .asParser(LeleApiResultParser.create(String.class));
-        submit.as(CommonUtils.bindToLifecycle(view))
+        submit.as(DateUtils.bindLifecycle(view))
                 .subscribe(new FollowConsumer(this, masterInfo));
     }
 }

@@ -3,7 +3,7 @@ package com.evdalio.bds.master.person.adapter;
 import android.text.Html;
 import android.widget.ImageView;
 
-import lib.util.DateUtils;
+import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,7 +33,7 @@ public class PersonAdapter extends BaseMultiItemQuickAdapter {
         switch (item.getItemType()) {
             case 1:
                 DateUtils.loadImage(
-                        f(),
+                        getContext(),
                         (ImageView) helper.getView(R.id.img),
                         item.getImg(),
                         2131624105

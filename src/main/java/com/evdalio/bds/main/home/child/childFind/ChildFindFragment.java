@@ -14,7 +14,7 @@ import app.home.find.data.FindModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.home.child.childFind.adapter.FindAdapter;
 import com.evdalio.bds.main.home.child.childFind.bean.FindBean;
@@ -111,7 +111,7 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
             this.presenter.finishRefresh();
             this.firstLoad = false;
         }
-        if (FindModel.Holder.INSTANCE.loading) {
+        if (FindModel.SingletonHolder.INSTANCE.loading) {
             this.refresh();
         }
     }
@@ -128,12 +128,12 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
             this.recyclerView.setAdapter(this.adapter);
 
             adapter.addChildClickViewIds(R.id.tvToggleLikeV1);
-            adapter.l = new FindAdapterBridge(this);
+            adapter.listener = new FindAdapterBridge(this);
         }
         this.refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
         if (this.refreshLayout != null) {
-            this.refreshLayout.i0 = new FindLoadMoreListener(this);
-            this.refreshLayout.s(new FindRefreshListener(this));
+            this.refreshLayout.setOnRefreshListener(new FindLoadMoreListener(this));
+            this.refreshLayout.setOnLoadMoreListener(new FindRefreshListener(this));
         }
     }
 
@@ -144,16 +144,16 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
     @Override
     public void refresh() {
         if (adapter != null) {
-            if (adapter.a_4.size() == 0) {
-                adapter.q(FindModel.Holder.INSTANCE.findList);
+            if (adapter.getData().size() == 0) {
+                adapter.setNewInstance(FindModel.SingletonHolder.INSTANCE.findList);
             } else {
                 adapter.notifyDataSetChanged();
             }
         }
         if (refreshLayout != null) {
             if (refreshLayout != null) {
-                refreshLayout.j();
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         }
     }

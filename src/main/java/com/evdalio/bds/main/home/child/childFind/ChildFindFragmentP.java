@@ -2,11 +2,12 @@ package com.evdalio.bds.main.home.child.childFind;
 
 import androidx.annotation.NonNull;
 
-import app.client.core.config.ApiUrls;
-import app.network.ApiErrorObserver;
+import app.api.ApiUrls;
+import com.cq.lib.network.parsers.LeleObserver;
 import app.main.home.child.find.FindAction;
 import app.main.home.child.find.FindView;
 import app.home.find.data.FindModel;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -36,10 +37,10 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", "3");
-        c.n.a.d.a.p0(ApiUrls.USER_ACTION, param)
+        DateUtils.post(ApiUrls.USER_ACTION, param)
                 .asParser(LeleApiResultParser.create(String.class))
-                .as(c.n.a.d.a.f(view))
-                .b(new ApiErrorObserver<String>() {
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new LeleObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
                         if (null != action) {
@@ -54,10 +55,10 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", "5");
-        c.n.a.d.a.p0(ApiUrls.USER_ACTION, param)
+        DateUtils.post(ApiUrls.USER_ACTION, param)
                 .asParser(LeleApiResultParser.create(String.class))
-                .as(c.n.a.d.a.f(view))
-                .b(new ApiErrorObserver<String>() {
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new LeleObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
                         if (null != action) {
@@ -72,10 +73,10 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", "1");
-        c.n.a.d.a.p0(ApiUrls.USER_ACTION, param)
+        DateUtils.post(ApiUrls.USER_ACTION, param)
                 .asParser(LeleApiResultParser.create(String.class))
-                .as(c.n.a.d.a.f(view))
-                .b(new ApiErrorObserver<String>() {
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new LeleObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
                         if (null != action) {
@@ -92,8 +93,8 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
     public void finishRefresh() {
         this.pageIndex = 1;
         this.view.showLoading();
-        FindModel.Holder.INSTANCE.requestPage(this.pageIndex)
-                .as(c.n.a.d.a.f(view)).b(new ApiErrorObserver<BaseFindBean>() {
+        FindModel.SingletonHolder.INSTANCE.requestPage(this.pageIndex)
+                .as(DateUtils.bindLifecycle(view)).subscribe(new LeleObserver<BaseFindBean>() {
                     @Override
                     public void onSuccess(BaseFindBean result) {
                         view.hideLoading();
@@ -102,7 +103,7 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
                         // refreshed. The old list is emptied before the model switches to the new
                         // one.
                         if (dataList != null && dataList.size() > 0) {
-                            FindModel model = FindModel.Holder.INSTANCE;
+                            FindModel model = FindModel.SingletonHolder.INSTANCE;
                             List<FindBean> findList = model.findList;
                             if (findList != null) {
                                 findList.clear();
@@ -127,15 +128,15 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
     @Override
     public void loadMore() {
         int pageNum = ++this.pageIndex;
-        FindModel.Holder.INSTANCE.requestPage(pageNum)
-                .as(c.n.a.d.a.f(view)).b(new ApiErrorObserver<BaseFindBean>() {
+        FindModel.SingletonHolder.INSTANCE.requestPage(pageNum)
+                .as(DateUtils.bindLifecycle(view)).subscribe(new LeleObserver<BaseFindBean>() {
                     @Override
                     public void onSuccess(BaseFindBean result) {
                         List<FindBean> dataList = result.getData();
                         // New items are appended to the model's existing list. They are dropped if
                         // that list is null.
                         if (dataList != null && dataList.size() > 0) {
-                            List<FindBean> findList = FindModel.Holder.INSTANCE.findList;
+                            List<FindBean> findList = FindModel.SingletonHolder.INSTANCE.findList;
                             if (findList != null) {
                                 findList.addAll(dataList);
                             }

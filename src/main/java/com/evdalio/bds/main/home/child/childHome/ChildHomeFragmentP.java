@@ -2,10 +2,10 @@ package com.evdalio.bds.main.home.child.childHome;
 
 import androidx.annotation.NonNull;
 
-import com.app.core.api.ApiUrls;
+import app.api.ApiUrls;
 import app.home.child.nav.ChildHomeView;
-import app.network.ApiErrorObserver;
-import com.common.base.util.DateUtils;
+import com.cq.lib.network.parsers.LeleObserver;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -24,10 +24,10 @@ public class ChildHomeFragmentP extends XPresenter<ChildHomeContract$View> imple
 		// Every path hides the loading again: onError after the base handling, onSuccess before
 		// the view is updated.
 		view.showLoading();
-		DateUtils.request(ApiUrls.HOME_PAGE)
+		DateUtils.get(ApiUrls.HOME_PAGE)
 				.asParser(LeleApiResultParser.create(BaseHomeBean.class))
 				.as(DateUtils.bindLifecycle(view))
-				.b(new ApiErrorObserver() {
+				.subscribe(new LeleObserver() {
 					@Override
 					public void onError(int code, String msg) {
 						super.onError(code, msg);

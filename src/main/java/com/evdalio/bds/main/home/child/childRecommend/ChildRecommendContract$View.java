@@ -2,6 +2,7 @@ package com.evdalio.bds.main.home.child.childRecommend;
 
 import com.cq.bds.lib.mvp.BaseView;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BannerBean;
+import app.home.recommend.listener.RecommendView;
 
 import java.util.List;
 

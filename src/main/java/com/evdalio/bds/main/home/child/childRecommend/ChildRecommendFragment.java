@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.to.aboomy.banner.Banner;
 import com.to.aboomy.banner.Indicator;
 import com.evdalio.bds.R;
@@ -14,6 +14,11 @@ import app.recommend.banner.BannerPresenter;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BannerBean;
 import app.recommend.data.DefaultRecommendList;
 import com.evdalio.bds.main.home.child.childRecommend.indicator.DashReverseView;
+import app.home.recommend.listener.LoadMoreListener;
+import app.home.recommend.listener.RecommendItemContext;
+import app.home.recommend.listener.RecommendView;
+import app.home.recommend.listener.RefreshListener;
+import app.home.recommend.listener.SharedInstanceHolder;
 
 import java.util.List;
 
@@ -56,22 +61,17 @@ public class ChildRecommendFragment extends XFragment<RecommendView>  implements
             presenter.bannerCallback = SharedInstanceHolder.INSTANCE;
             Indicator indicatorView = new DashReverseView(getContext());
             //替换旧的指示器
-            Indicator oldIndicator = banner.e;
-            if (oldIndicator != null) {
-                banner.removeView(oldIndicator.getView());
-            }
-            banner.e = indicatorView;
-            banner.addView(indicatorView.getView(), banner.e.getParams());
-            banner.a_4 = presenter;
+            banner.setIndicator(indicatorView);
+            banner.setHolderCreator(presenter);
             //开启自动轮播,多于一页时立即开始
-            banner.f_3 = true;
+            banner.setAutoPlay(true);
             // Auto play starts right away only when the banner already holds more than one page.
-            if (banner.j > 1) {
-                banner.c();
+            if (banner.getRealCount() > 1) {
+                banner.startTurning();
             }
             //轮播时间5000毫秒
-            banner.g = 5000L;
-            banner.g = 5000L;
+            banner.setAutoTurningTime(5000L);
+            banner.setAutoTurningTime(5000L);
             // Pages are set last, after the indicator and presenter are in place.
             banner.setPages(bannerBeans);
         }
@@ -112,7 +112,7 @@ public class ChildRecommendFragment extends XFragment<RecommendView>  implements
         refreshLayout = findView(R.id.xlayout);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(new RefreshListener(this));
-            refreshLayout.s(new LoadMoreListener(this));
+            refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -132,8 +132,8 @@ public class ChildRecommendFragment extends XFragment<RecommendView>  implements
         }
         if (refreshLayout != null) {
 
-            refreshLayout.j();
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 }

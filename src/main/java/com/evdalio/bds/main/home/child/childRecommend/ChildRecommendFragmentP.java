@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
-import com.extra.util.collection.MapUtils;
-import com.network.http.helper.HttpHelper;
+import common.util.MapUtils;
+import common.util.DateUtils;
 import app.base.Task;
-import com.evdalio.bds.config.ApiUrls;
+import app.api.ApiUrls;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BaseRecommend;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BaseRecommendBean;
 import com.evdalio.bds.main.home.child.childRecommend.bean.RecommendContext;
@@ -15,7 +15,11 @@ import app.recommend.data.BannerJsonParser;
 import app.recommend.data.DefaultRecommendList;
 import app.recommend.data.DisabuseJsonParser;
 import app.recommend.data.RecommendDataExtractor;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
+import app.home.recommend.listener.ActionConsumer;
+import app.home.recommend.listener.DisabuseConsumer;
+import app.home.recommend.listener.RecommendDataConsumer;
+import app.home.recommend.listener.RecommendView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,22 +35,22 @@ public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$V
 
     @Override
     public void showError() {
-        HttpHelper.get(ApiUrls.BANNER)
-                .asParser(LeleApiResultParser.create(String.class)).flatMap(BannerJsonParser.INSTANCE).as(HttpHelper.asOnMain(view)).a(view::showBanners);
+        DateUtils.get(ApiUrls.BANNER)
+                .asParser(LeleApiResultParser.create(String.class)).flatMap(BannerJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(view::showBanners);
 
     }
 
     @Override
     public void loadMore() {
-        HttpHelper.get(ApiUrls.RECOMMEND)
-                .asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(HttpHelper.asOnMain(view)).a(new RecommendDataConsumer(this));
+        DateUtils.get(ApiUrls.RECOMMEND)
+                .asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(new RecommendDataConsumer(this));
     }
 
     @Override
     public void stopRefreshing() {
         view.showLoading();
         // Loading is shown before the request and hidden on both error and success.
-        HttpHelper.get(ApiUrls.RECOMMEND).asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(HttpHelper.asOnMain(view)).b(new ApiErrorObserver(){
+        DateUtils.get(ApiUrls.RECOMMEND).asParser(LeleApiResultParser.create(BaseRecommend.class)).flatMap(RecommendDataExtractor.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(new LeleObserver(){
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -78,16 +82,16 @@ public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$V
         HashMap<String, Object> params = new HashMap<>();
         // Asks the disabuse endpoint for 5 entries.
         params.put("num", 5);
-        HttpHelper.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(HttpHelper.asOnMain(view)).a(DisabuseConsumer.INSTANCE);
+        DateUtils.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(DisabuseConsumer.INSTANCE);
     }
 
     @Override
     public void bindContext(RecommendContext context, Task task) {
         // The type sent with the action is always the string "3".
-        HashMap params = MapUtils.hashMapOf(
+        HashMap params = MapUtils.mapOf(
                 "id",context.getId(),
                 "type","3"
         );
-        HttpHelper.post(ApiUrls.ACTION, params).asParser(LeleApiResultParser.create(String.class)).as(HttpHelper.asOnMain(view)).a(new ActionConsumer(task));
+        DateUtils.post(ApiUrls.USER_ACTION, params).asParser(LeleApiResultParser.create(String.class)).as(DateUtils.bindLifecycle(view)).subscribe(new ActionConsumer(task));
     }
 }

@@ -4,10 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import app.ui.loading.LoadingDialog;
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
+import app.history.wait.WaitHistoryLoadMoreListener;
+import app.history.wait.WaitHistoryRefreshListener;
+import app.history.wait.WaitHistoryView;
 
 /**
  * 订单测算历史---测算中 的订单列表
@@ -65,15 +68,15 @@ public class WaitCalculationFragment extends XFragment<WaitHistoryView> implemen
     @Override
     public void refresh() {
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         if (adapter != null) {
             // The adapter gets the presenter's list once; after that the same list is mutated in
             // place, so a change notification is enough.
-            if (adapter.a_4.size() == 0) {
-                adapter.q(((WaitHistoryView) presenter).getOrders());
+            if (adapter.getData().size() == 0) {
+                adapter.setNewInstance(((WaitHistoryView) presenter).getOrders());
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -91,8 +94,8 @@ public class WaitCalculationFragment extends XFragment<WaitHistoryView> implemen
     public void lazyLoad() {
         refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
         if (refreshLayout != null) {
-            refreshLayout.i0 = new WaitHistoryRefreshListener(this);
-            refreshLayout.s(new WaitHistoryLoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new WaitHistoryRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new WaitHistoryLoadMoreListener(this));
         }
 
         recyclerView = (RecyclerView) findView(R.id.recycler_view);

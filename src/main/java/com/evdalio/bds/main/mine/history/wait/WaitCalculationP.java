@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
-import com.lib.common.util.DateUtils;
-import com.evdalio.bds.api.ApiUrls;
+import common.util.DateUtils;
+import app.api.ApiUrls;
 import com.evdalio.bds.main.mine.order.bean.BaseOrderBean;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import app.order.data.OrderDataMapper;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
+import app.history.wait.WaitHistoryView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,11 +49,11 @@ public class WaitCalculationP extends XPresenter<WaitCalculationContract$View> i
         params.put("status", status);
         params.put("keywords", "");
         params.put("page", page);
-        DateUtils.request(ApiUrls.ORDER_LIST, params)
+        DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
 					@Override
 					public void onError(int errorCode, String errorMessage) {
 						super.onError(errorCode, errorMessage);
@@ -86,11 +87,11 @@ public class WaitCalculationP extends XPresenter<WaitCalculationContract$View> i
         params.put("status", status);
         params.put("keywords", "");
         params.put("page", nextPage);
-        DateUtils.request(ApiUrls.ORDER_LIST, params)
+        DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .b(new ApiErrorObserver() {
+                .subscribe(new LeleObserver() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         // Only the default error handling runs; no loading dialog was shown for

@@ -4,7 +4,10 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.lib.common.util.DateUtils;
+import common.util.DateUtils;
+import app.order.item.OrderActionClickListener;
+import app.order.item.OrderDetailClickListener;
+import app.order.item.OrderReportClickListener;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 
@@ -35,8 +38,8 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
 			} else if (itemViewType == 1) {
 				helper.itemView.setOnClickListener(new OrderDetailClickListener(item)); // Item点击
 
-				DateUtils.loadImage(f(), helper.getView(R.id.civ_head), item.getMaster_img(), R.mipmap.ic_user_default);
-				DateUtils.loadCoverImage(f(), helper.getView(R.id.riv_image), item.getImg(), R.mipmap.mine_order_item_default);
+				DateUtils.loadImage(getContext(), helper.getView(R.id.civ_head), item.getMaster_img(), R.mipmap.ic_user_default);
+				DateUtils.loadImage(getContext(), helper.getView(R.id.riv_image), item.getImg(), R.mipmap.mine_order_item_default);
 				helper.setText(R.id.tv_name, item.getMaster_name())
 						.setText(R.id.tv_item_name, item.getD_name())
 						.setText(R.id.tv_price, String.format("实付 : %s卦币", item.getPrice()))

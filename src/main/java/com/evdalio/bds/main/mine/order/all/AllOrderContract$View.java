@@ -2,6 +2,8 @@ package com.evdalio.bds.main.mine.order.all;
 
 import com.cq.bds.lib.mvp.BaseView;
 
+import app.order.all.AllOrderView;
+
 /**
  * View side of the all-orders list.
  */

@@ -4,9 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
+import app.order.all.AllOrderLoadMoreListener;
+import app.order.all.AllOrderRefreshListener;
+import app.order.all.AllOrderView;
 
 /**
  * 我的订单 -- 全部订单
@@ -23,7 +26,7 @@ public class AllOrderFragment extends XFragment<AllOrderView> implements AllOrde
 	@Override
 	public void finishRefresh() {
 		if (refreshLayout != null) {
-			refreshLayout.h();
+			refreshLayout.finishRefresh();
 		}
 	}
 
@@ -44,16 +47,16 @@ public class AllOrderFragment extends XFragment<AllOrderView> implements AllOrde
 	@Override
 	public void refresh() {
 		if (refreshLayout != null) {
-			refreshLayout.h(); // 可能处于刷新状态，需要关闭
+			refreshLayout.finishRefresh(); // 可能处于刷新状态，需要关闭
 			// Also ends any load-more in progress, whichever gesture started the request.
-			refreshLayout.j();
+			refreshLayout.finishLoadMore();
 		}
 
 		if (adapter != null) {
 			// An empty adapter list means it has not been given the presenter's list yet;
 			// otherwise the same list is already shared.
-			if (adapter.a_4.size() == 0) {
-				adapter.q(((AllOrderView) presenter).getOrders());
+			if (adapter.getData().size() == 0) {
+				adapter.setNewInstance(((AllOrderView) presenter).getOrders());
 			} else {
 				adapter.notifyDataSetChanged();
 			}
@@ -71,8 +74,8 @@ public class AllOrderFragment extends XFragment<AllOrderView> implements AllOrde
 	public void lazyLoad() {
 		refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);
 		if (refreshLayout != null) {
-			refreshLayout.i0 = new AllOrderRefreshListener(this);
-			refreshLayout.s(new AllOrderLoadMoreListener(this));
+			refreshLayout.setOnRefreshListener(new AllOrderRefreshListener(this));
+			refreshLayout.setOnLoadMoreListener(new AllOrderLoadMoreListener(this));
 		}
 
 		recyclerView = (RecyclerView) findView(R.id.recycler_view);

@@ -4,11 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
-import com.lib.common.util.DateUtils;
-import com.evdalio.bds.api.ApiUrls;
+import common.util.DateUtils;
+import app.api.ApiUrls;
 import com.evdalio.bds.main.mine.order.bean.BaseOrderBean;
 import com.evdalio.bds.main.mine.order.bean.OrderBean;
 import app.order.data.OrderDataMapper;
+import app.order.all.AllOrderAppendConsumer;
+import app.order.all.AllOrderReplaceConsumer;
+import app.order.all.AllOrderView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,11 +43,11 @@ public class AllOrderP extends XPresenter<AllOrderContract$View> implements AllO
         params.put("keywords", "");
         // Sends 1 directly, matching the reset of page above.
         params.put("page", 1);
-        DateUtils.request(ApiUrls.ORDER_LIST, params)
+        DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new AllOrderReplaceConsumer(this));
+                .subscribe(new AllOrderReplaceConsumer(this));
     }
 
     @Override
@@ -60,10 +63,10 @@ public class AllOrderP extends XPresenter<AllOrderContract$View> implements AllO
         params.put("status", status);
         params.put("keywords", "");
         params.put("page", nextPage);
-        DateUtils.request(ApiUrls.ORDER_LIST, params)
+        DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new AllOrderAppendConsumer(this));
+                .subscribe(new AllOrderAppendConsumer(this));
     }
 }

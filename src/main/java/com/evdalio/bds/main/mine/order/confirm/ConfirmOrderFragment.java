@@ -5,7 +5,7 @@ import app.order.confirm.ConfirmOrderRefreshListener;
 import app.order.confirm.ConfirmOrderView;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 
 /**
@@ -31,7 +31,7 @@ public class ConfirmOrderFragment extends XFragment<ConfirmOrderView> implements
         // refreshLayout stays null when initView finds no such view, so every use of it is
         // guarded.
         if (refreshLayout != null) {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -49,8 +49,8 @@ public class ConfirmOrderFragment extends XFragment<ConfirmOrderView> implements
     @Override
     public void refresh() {
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -58,8 +58,8 @@ public class ConfirmOrderFragment extends XFragment<ConfirmOrderView> implements
     public void initView() {
         refreshLayout = (SmartRefreshLayout) findView(R.id.lele_order_cfm_res_smartRefresh);
         if (refreshLayout != null) {
-            refreshLayout.i0 = new ConfirmOrderRefreshListener(this);
-            refreshLayout.s(new ConfirmOrderLoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new ConfirmOrderRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new ConfirmOrderLoadMoreListener(this));
         }
     }
 

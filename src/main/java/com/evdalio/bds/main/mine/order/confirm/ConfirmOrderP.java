@@ -2,13 +2,13 @@ package com.evdalio.bds.main.mine.order.confirm;
 
 import androidx.annotation.NonNull;
 
-import app.client.core.config.ApiConfig;
+import app.api.ApiUrls;
 import app.order.confirm.ConfirmOrderAppendConsumer;
 import app.order.confirm.ConfirmOrderReplaceConsumer;
 import app.order.confirm.ConfirmOrderView;
 import app.order.data.OrderDataMapper;
-import app.common.core.util.MapUtils;
-import app.net.core.util.RequestHelper;
+import common.util.MapUtils;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -42,11 +42,11 @@ public class ConfirmOrderP extends XPresenter<ConfirmOrderContract$View> impleme
         );
         data.put("page", page);
 
-        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+        DateUtils.post(ApiUrls.ORDER_LIST, data)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
-                .as(RequestHelper.autoDispose(view))
-                .a(new ConfirmOrderReplaceConsumer(this));
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new ConfirmOrderReplaceConsumer(this));
     }
 
     @Override
@@ -60,11 +60,11 @@ public class ConfirmOrderP extends XPresenter<ConfirmOrderContract$View> impleme
         );
         data.put("page", page);
 
-        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+        DateUtils.post(ApiUrls.ORDER_LIST, data)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
-                .as(RequestHelper.autoDispose(view))
-                .a(new ConfirmOrderAppendConsumer(this));
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new ConfirmOrderAppendConsumer(this));
     }
 
 }

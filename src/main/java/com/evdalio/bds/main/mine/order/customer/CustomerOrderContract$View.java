@@ -1,6 +1,6 @@
 package com.evdalio.bds.main.mine.order.customer;
 
-import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+import app.order.customer.binding.CustomerOrderContract;
 
 import com.cq.bds.lib.mvp.BaseView;
 

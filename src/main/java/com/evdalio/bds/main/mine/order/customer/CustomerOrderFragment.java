@@ -3,12 +3,12 @@ package com.evdalio.bds.main.mine.order.customer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+import app.order.customer.binding.CustomerOrderContract;
 import app.order.customer.binding.CustomerOrderLoadMoreListener;
 import app.order.customer.binding.CustomerOrderRefreshListener;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
 
@@ -36,7 +36,7 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -54,15 +54,15 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
     @Override
     public void refresh() {
         if (refreshLayout != null) {
-            refreshLayout.h();
-            refreshLayout.j();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // adapter is null when initView found no recycler view. In that case refresh only touches
         // the refresh layout.
         if (adapter != null) {
             // an empty adapter gets the presenter's list, otherwise the shared list has changed in place
-            if (adapter.a_4.size() == 0) {
-                adapter.q(presenter.getOrders());
+            if (adapter.getData().size() == 0) {
+                adapter.setNewInstance(presenter.getOrders());
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -73,8 +73,8 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
     public void initView() {
         refreshLayout = (SmartRefreshLayout) findView(R.id.lele_order_cfm_res_smartRefresh);
         if (refreshLayout != null) {
-            refreshLayout.i0 = new CustomerOrderRefreshListener(this);
-            refreshLayout.s(new CustomerOrderLoadMoreListener(this));
+            refreshLayout.setOnRefreshListener(new CustomerOrderRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new CustomerOrderLoadMoreListener(this));
         }
 
         recyclerView = (RecyclerView) findView(R.id.lele_order_cfm_res_recyclerView);

@@ -2,13 +2,13 @@ package com.evdalio.bds.main.mine.order.customer;
 
 import androidx.annotation.NonNull;
 
-import app.client.core.config.ApiConfig;
-import com.evdalio.bds.main.mine.order.customer.CustomerOrderContract;
+import app.api.ApiUrls;
+import app.order.customer.binding.CustomerOrderContract;
 import app.order.customer.binding.CustomerOrderLoadMoreConsumer;
 import app.order.customer.binding.CustomerOrderRefreshConsumer;
 import app.order.data.OrderDataMapper;
-import app.common.core.util.MapUtils;
-import app.net.core.util.RequestHelper;
+import common.util.MapUtils;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -42,11 +42,11 @@ public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> imple
         );
         data.put("page", page);
 
-        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+        DateUtils.post(ApiUrls.ORDER_LIST, data)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
-                .as(RequestHelper.autoDispose(view))
-                .a(new CustomerOrderRefreshConsumer(this));
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new CustomerOrderRefreshConsumer(this));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> imple
         );
         data.put("page", page);
 
-        RequestHelper.request(ApiConfig.ORDER_LIST, data)
+        DateUtils.post(ApiUrls.ORDER_LIST, data)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
-                .as(RequestHelper.autoDispose(view))
-                .a(new CustomerOrderLoadMoreConsumer(this));
+                .as(DateUtils.bindLifecycle(view))
+                .subscribe(new CustomerOrderLoadMoreConsumer(this));
     }
 
 }

@@ -8,7 +8,7 @@ import app.order.stay.binding.StayOrderLoadMoreListener;
 import app.order.stay.binding.StayOrderRefreshListener;
 
 import com.cq.bds.lib.mvp.XFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
 
@@ -28,7 +28,7 @@ public class StayOderFragment extends XFragment<StayOrderContract> implements St
   public void finishRefresh() {
     // The layout is looked up only in lazyLoad, so this can run before it exists.
     if (refreshLayout != null) {
-      refreshLayout.h();
+      refreshLayout.finishRefresh();
     }
   }
 
@@ -38,8 +38,8 @@ public class StayOderFragment extends XFragment<StayOrderContract> implements St
     // for null.
     refreshLayout = (SmartRefreshLayout) findView(R.id.swipe_layout);
     if (refreshLayout != null) {
-      refreshLayout.i0 = new StayOrderRefreshListener(this);
-      refreshLayout.s(new StayOrderLoadMoreListener(this));
+      refreshLayout.setOnRefreshListener(new StayOrderRefreshListener(this));
+      refreshLayout.setOnLoadMoreListener(new StayOrderLoadMoreListener(this));
     }
 
     recyclerView = (RecyclerView) findView(R.id.recycler);
@@ -64,15 +64,15 @@ public class StayOderFragment extends XFragment<StayOrderContract> implements St
   @Override
   public void refresh() {
     if (refreshLayout != null) {
-      refreshLayout.h();
-      refreshLayout.j();
+      refreshLayout.finishRefresh();
+      refreshLayout.finishLoadMore();
     }
 
     if (adapter != null) {
       // An empty adapter is handed the presenter's list once; after that both share it, so
       // notifying is enough.
-      if (adapter.a_4.size() == 0) {
-        adapter.q(presenter.getOrders());
+      if (adapter.getData().size() == 0) {
+        adapter.setNewInstance(presenter.getOrders());
       } else {
         adapter.notifyDataSetChanged();
       }

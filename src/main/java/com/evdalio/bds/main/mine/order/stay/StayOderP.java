@@ -2,13 +2,13 @@ package com.evdalio.bds.main.mine.order.stay;
 
 import androidx.annotation.NonNull;
 
-import core.app.main.api.ApiUrls;
+import app.api.ApiUrls;
 import app.order.data.OrderDataMapper;
 import app.order.stay.binding.StayOrderContract;
 import app.order.stay.binding.StayOrderLoadMoreConsumer;
 import app.order.stay.binding.StayOrderRefreshConsumer;
-import core.net.request.helper.DateUtils;
-import core.util.collection.map.MapUtils;
+import common.util.DateUtils;
+import common.util.MapUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -37,13 +37,13 @@ public class StayOderP extends XPresenter<StayOderContract$View> implements Stay
         // A reload always starts again from page 1; the refresh consumer decides what happens to
         // the old rows.
         page = 1;
-        HashMap<String, Object> params = MapUtils.hashMapOf("status", orderStatus, "keywords", "");
+        HashMap<String, Object> params = MapUtils.mapOf("status", orderStatus, "keywords", "");
         params.put("page", page);
         DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new StayOrderRefreshConsumer(this));
+                .subscribe(new StayOrderRefreshConsumer(this));
     }
 
     @Override
@@ -57,12 +57,12 @@ public class StayOderP extends XPresenter<StayOderContract$View> implements Stay
     public void loadMore() {
         // The page advances before the request, so the first load-more asks for page 2.
         page++;
-        HashMap<String, Object> params = MapUtils.hashMapOf("status", orderStatus, "keywords", "");
+        HashMap<String, Object> params = MapUtils.mapOf("status", orderStatus, "keywords", "");
         params.put("page", page);
         DateUtils.post(ApiUrls.ORDER_LIST, params)
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .a(new StayOrderLoadMoreConsumer(this));
+                .subscribe(new StayOrderLoadMoreConsumer(this));
     }
 }

@@ -13,11 +13,10 @@ import app.login.session.UserSession;
 import app.recharge.aggregate.ui.BalanceObserver;
 import app.recharge.aggregate.ui.PayStatusObserver;
 import app.recharge.aggregate.ui.RechargeAgreementClick;
-import core.app.main.ui.mine.recharge.aggregate.RechargeListTitleBackListener;
+import app.recharge.aggregate.ui.RechargeTitleBackListener;
 import app.recharge.aggregate.ui.RechargeListView;
 import app.recharge.aggregate.ui.RechargeOptionAdapter;
 import app.recharge.aggregate.data.ObviousRepository;
-import core.mvp.contract.base.presenter.BaseView2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +36,7 @@ public class RechargeListActivity extends BaseActivity implements RechargeListCo
   public RecyclerView recyclerView;
 
   @Override
-  public void setPresenter(BaseView2 basePresenter) {
+  public void setPresenter(RechargeListView basePresenter) {
     presenter = (RechargeListView) basePresenter;
   }
 
@@ -49,7 +48,7 @@ public class RechargeListActivity extends BaseActivity implements RechargeListCo
     setPresenter(presenter = new RechargeListP(this));
 
     CustomTitleLayout customTitle = (CustomTitleLayout) findViewById(R.id.custom_title);
-    customTitle.setCustomClickLister(new RechargeListTitleBackListener(this));
+    customTitle.setCustomClickLister(new RechargeTitleBackListener(this));
 
     recyclerView = (RecyclerView) findViewById(R.id.recycler);
     recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -64,22 +63,7 @@ public class RechargeListActivity extends BaseActivity implements RechargeListCo
     View footerView = View.inflate(this, R.layout.item_recharge_footer, null);
     footerView.findViewById(R.id.recharge_agreement).setOnClickListener(RechargeAgreementClick.instance);
     // append the footer view to the adapter's footer layout, creating the layout on first use
-    if (adapter.d == null) {
-      adapter.d = new LinearLayout(footerView.getContext());
-      adapter.d.setOrientation(LinearLayout.VERTICAL);
-      adapter.d.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-    }
-    // New footers go after any existing ones.
-    int childCount = adapter.d.getChildCount();
-    adapter.d.addView(footerView, childCount);
-    // Only the first footer inserts a row; later ones grow the footer layout already shown, at the
-    // position after all data rows.
-    if (adapter.d.getChildCount() == 1) {
-      int position = adapter.a_4.size();
-      if (position != -1) {
-        adapter.notifyItemInserted(position);
-      }
-    }
+    adapter.addFooterView(footerView);
     // Despite its name, goBack requests the recharge option list.
     presenter.goBack();
     // Payment status changes are observed from a shared repository, outliving this screen's

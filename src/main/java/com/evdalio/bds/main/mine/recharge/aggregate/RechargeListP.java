@@ -2,15 +2,15 @@ package com.evdalio.bds.main.mine.recharge.aggregate;
 
 import androidx.annotation.NonNull;
 
-import core.app.main.api.ApiUrls;
+import app.api.ApiUrls;
 import app.login.session.UserSession;
-import app.network.ApiErrorObserver;
+import com.cq.lib.network.parsers.LeleObserver;
 import app.support.AliPayTask;
 import app.recharge.aggregate.ui.PaySuccessConsumer;
 import app.recharge.aggregate.ui.RechargeListConsumer;
 import app.recharge.aggregate.ui.RechargeListView;
 import app.recharge.aggregate.data.AggregateListMapper;
-import core.net.request.helper.DateUtils;
+import common.util.DateUtils;
 
 import com.cq.bds.lib.base.BaseActivity;
 import com.cq.bds.lib.mvp.XPresenter;
@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.evdalio.bds.main.mine.recharge.aggregate.bean.AggregateBean;
 import com.evdalio.bds.main.mine.recharge.aggregate.bean.PayBean;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class RechargeListP extends XPresenter<RechargeListContract$View> impleme
   public RechargeListP(@NonNull RechargeListContract$View view) {
     super(view);
     // The view must be a RechargeListActivity, or this cast fails.
-    wxApi = WXAPIFactory.createWXAPI((RechargeListActivity) view, Analytics.getConfigValue("WX_APP_ID"), false);
-    wxApi.registerApp(Analytics.getConfigValue("WX_APP_ID"));
+    wxApi = WXAPIFactory.createWXAPI((RechargeListActivity) view, Analytics.getMetaDataString("WX_APP_ID"), false);
+    wxApi.registerApp(Analytics.getMetaDataString("WX_APP_ID"));
   }
 
   @Override
@@ -48,7 +48,7 @@ public class RechargeListP extends XPresenter<RechargeListContract$View> impleme
     params.put("id", bean.getId());
     params.put("pay_type", payType);
     DateUtils.post(ApiUrls.PAY_ORDER, params).asParser(LeleApiResultParser.create(PayBean.class))
-        .as(DateUtils.bindLifecycle(view)).b(new ApiErrorObserver() {
+        .as(DateUtils.bindLifecycle(view)).subscribe(new LeleObserver() {
       @Override
       public void onSuccess(Object data) {
         PayBean payBean = (PayBean) data;
@@ -86,13 +86,13 @@ public class RechargeListP extends XPresenter<RechargeListContract$View> impleme
   @Override
   public void goBack() {
     DateUtils.get(ApiUrls.RECHARGE_LIST).asParser(LeleApiResultParser.create(String.class))
-        .flatMap(AggregateListMapper.instance).as(DateUtils.bindLifecycle(view)).a(new RechargeListConsumer(this));
+        .flatMap(AggregateListMapper.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(new RechargeListConsumer(this));
   }
 
   @Override
   public void reloadRecords() {
     // Fetching the user again brings in the new balance after a payment.
-    UserSession.UserSessionHolder.instance.fetchUser().as(DateUtils.bindLifecycle(view)).a(new PaySuccessConsumer(this));
+    UserSession.UserSessionHolder.instance.fetchUser().as(DateUtils.bindLifecycle(view)).subscribe(new PaySuccessConsumer(this));
   }
 
   @Override

@@ -12,10 +12,10 @@ import app.video.details.adapter.listeners.ChildCommentBodyClickListener;
 import app.video.details.adapter.listeners.ChildCommentPraiseClickListener;
 import app.video.details.adapter.listeners.ChildCommentReplyClickListener;
 import app.video.details.adapter.listeners.CommentItemActions;
-import com.common.base.util.MapUtils;
-import com.lib.base.helper.CommonUtils;
+import common.util.MapUtils;
+import common.util.DateUtils;
 
-import c.a.a.a.a.o.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +31,7 @@ import java.util.List;
  * Adapter for the reply list; only view type 1 binds content, and type 0 rows are left as their
  * layout inflates them.
  */
-public class VideoChildCommentAdapter extends BaseMultiItemQuickAdapter implements d_2 {
+public class VideoChildCommentAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     // 点击事件回调
     public CommentItemActions listener;
@@ -61,7 +61,7 @@ public class VideoChildCommentAdapter extends BaseMultiItemQuickAdapter implemen
             // so recycled values and listeners stay.
             if(null != userInfo) {
                 ImageView headImgView = holder.getView(R.id.iv_comment_user_head);
-                CommonUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
+                DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
                 // 用户名称
                 holder.setText(R.id.tv_comment_user_name, userInfo.getName());
                 headImgView.setOnClickListener(new ChildCommentBodyClickListener(this, comment, holder));

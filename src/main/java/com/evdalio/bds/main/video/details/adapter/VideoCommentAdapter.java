@@ -8,9 +8,9 @@ import app.video.details.adapter.listeners.CommentBodyClickListener;
 import app.video.details.adapter.listeners.CommentItemActions;
 import app.video.details.adapter.listeners.CommentPraiseClickListener;
 import app.video.details.adapter.listeners.CommentReplyClickListener;
-import com.lib.base.helper.CommonUtils;
+import common.util.DateUtils;
 
-import c.a.a.a.a.o.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Adapter for top-level comments: view type 1 is a comment row and type 0 is a title header row.
  */
-public class VideoCommentAdapter extends BaseMultiItemQuickAdapter implements d_2 {
+public class VideoCommentAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     // 点击事件回调
     public CommentItemActions listener;
@@ -55,7 +55,7 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter implements d_
                 if(null != userInfo) {
                     // 头像
                     ImageView headImgView = holder.getView(R.id.iv_comment_user_head);
-                    CommonUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
+                    DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
                     // 用户名称
                     holder.setText(R.id.tv_comment_user_name, userInfo.getName());
                 }

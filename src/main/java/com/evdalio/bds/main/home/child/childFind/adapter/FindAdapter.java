@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.home.find.click.FindItemClickListener;
 import app.home.find.click.FindRequestClickListener;
 import app.home.find.click.MasterClickListener;
-import com.common.base.util.DateUtils;
+import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,13 +28,13 @@ public class FindAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder> {
         // A null item binds nothing, so a recycled holder keeps the views and listeners of the row
         // it showed before.
         if (item != null) {
-            DateUtils.loadImage(f(),
+            DateUtils.loadImage(getContext(),
                     helper.getView(R.id.img_view),
                     item.getPicture(),
                     2131624105);
             // The avatar and the name both read getMasterInfo() without a null check, so a row
             // with no master info fails here.
-            DateUtils.loadAvatar(f(),
+            DateUtils.loadAvatar(getContext(),
                     helper.getView(R.id.img_avatar),
                     item.getMasterInfo().getPicture(),
                     2131623955);

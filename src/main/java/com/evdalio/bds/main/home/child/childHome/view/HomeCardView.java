@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import app.support.RoundedCornerTransform;
 import com.evdalio.bds.R;
 
-import c.h.a.b;
-import c.h.a.h_2;
-import c.h.a.q.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class HomeCardView extends FrameLayout {
 
@@ -34,10 +34,10 @@ public class HomeCardView extends FrameLayout {
 		ImageView view = iconView;
 		if (view != null) {
 			// Rounded corners of radius 10, loaded at a fixed 194 by 140 size.
-			g_2 options = g_2.y(new RoundedCornerTransform(10));
-			((h_2) ((h_2) ((h_2) b.e(context).k().I(url).a(options).l(194, 140))
-					.m(2131624105))
-					.i(2131624105)).F(view);
+			RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornerTransform(10));
+			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asDrawable().load(url).apply(options).override(194, 140))
+					.placeholder(2131624105))
+					.error(2131624105)).into(view);
 		}
 	}
 

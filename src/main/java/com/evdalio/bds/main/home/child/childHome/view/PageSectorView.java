@@ -62,7 +62,7 @@ import app.main.home.child.sector.page.card.anim.SectorAnimEndListenerE;
 import app.main.home.child.sector.page.card.anim.SectorAnimEndListenerF;
 import app.main.home.child.sector.page.card.anim.SectorAnimEndListenerG;
 
-import net.channel.callback.Analytics;
+import app.util.Analytics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -233,7 +233,7 @@ public class PageSectorView extends FrameLayout {
             return;
         }
         if(adapter != null) {
-            adapter.q(lists);
+            adapter.setNewInstance(lists);
         }
 
     }

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.a.o.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.home.recommend.adapter.ChildRecommendListAdapter;
+import app.home.recommend.adapter.MasterListAdapter;
+import app.home.recommend.adapter.MoreMastersClickListener;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +23,7 @@ import java.util.List;
  * Multi-type list adapter; both view types share one layout and differ only by header visibility
  * and inner adapter.
  */
-public class RecommendAdapter extends BaseMultiItemQuickAdapter implements d_2 {
+public class RecommendAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public RecommendAdapter(List data) {
         super(data);
@@ -66,7 +69,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter implements d_2 {
                 LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setNestedScrollingEnabled(false);//运势
-                ChildRecommendAdapter mainRecommendAdapter = new ChildRecommendAdapter(this, R.layout.app_item_home_child_content_h, recommendList);
+                ChildRecommendListAdapter mainRecommendAdapter = new ChildRecommendListAdapter(this, R.layout.app_item_home_child_content_h, recommendList);
                 recyclerView.setAdapter(mainRecommendAdapter);
             }
         }
