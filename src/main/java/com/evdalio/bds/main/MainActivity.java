@@ -1,0 +1,52 @@
+package com.evdalio.bds.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.main.MainPageListener;
+import app.main.MainTabClickListener;
+import app.main.MainView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cq.bds.lib.base.BaseActivity;
+import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
+import com.evdalio.bds.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The main screen: a pager of the tab pages and the bottom tab bar that switches them.
+ */
+@Route(path = "/main/MainActivity")
+public class MainActivity extends BaseActivity implements MainView {
+    public List<View> tabViews;
+    public ViewPager viewPager;
+    public BaseFragmentStatePagerAdapter<Fragment> pagerAdapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        viewPager = findViewById(R.id.main_pager);
+        tabViews = Arrays.asList(findViewById(R.id.tab_home), findViewById(R.id.tab_video),
+                findViewById(R.id.tab_message), findViewById(R.id.tab_mine));
+        pagerAdapter = new BaseFragmentStatePagerAdapter<>(getSupportFragmentManager());
+        viewPager.setOffscreenPageLimit(tabViews.size());
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new MainPageListener(this));
+        for (int i = 0; i < tabViews.size(); i++) {
+            tabViews.get(i).setOnClickListener(new MainTabClickListener(this, i));
+        }
+        tabViews.get(0).setSelected(true);
+    }
+
+    @Override
+    public void goHome() {
+        viewPager.setCurrentItem(0);
+    }
+}
