@@ -19,7 +19,7 @@ for file in $out/aar/*.aar; do
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
     [ -f "$jar" ] && (cd $out/classes && jar xf "../../$jar" && rm -rf META-INF/*.kotlin_module module-info.class)
   done
-  case "$aar" in *support-compat*) continue ;; esac   # its classes only: its res clash with androidx.core
+  case "$aar" in */support-*) continue ;; esac   # Support Library: classes only, its res clash with androidx
   if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
     res+=(-S "$aar"res)
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1)")

@@ -1,13 +1,13 @@
 #!/bin/bash
 # arouter-compiler has written the route groups of the @Route activities into target/generated-sources/arouter.
-# The in-tree root (ARouter$$Root$$app) stays the one root: drop the copy the compiler writes beside it,
+# The in-tree root (ARouter$$Root$$app) stays the one root: drop the root the compiler writes beside it,
 # and give each group the root names an empty table while no @Route fills it.
 set -e
 cd "$(dirname "$0")/.."
 gen='target/generated-sources/arouter/com/alibaba/android/arouter/routes'
 root='src/main/java/com/alibaba/android/arouter/routes/ARouter$$Root$$app.java'
 mkdir -p "$gen"
-rm -f "$gen/ARouter\$\$Root\$\$app.java"
+rm -f "$gen"/ARouter\$\$Root\$\$*.java
 for group in $(sed -n 's/.*ARouter\$\$Group\$\$\([A-Za-z0-9_]*\)\.class.*/\1/p' "$root"); do
   file="$gen/ARouter\$\$Group\$\$$group.java"
   [ -f "$file" ] || cat > "$file" <<JAVA

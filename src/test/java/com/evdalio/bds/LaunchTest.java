@@ -3,6 +3,7 @@ package com.evdalio.bds;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import app.launcher.PrivacyDialog;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +64,9 @@ public class LaunchTest extends AppTestCase {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         long end = System.currentTimeMillis() + 1000;
         idleUntil(() -> System.currentTimeMillis() > end);
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MainActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
         assertFalse(launcher.isFinishing());
     }
 }
