@@ -8,6 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import app.util.Analytics;
+
+import backend.Backend;
+
+import okhttp3.HttpUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +42,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // the backend stand-in, where the manifest's API_BASE_URL points
+        Backend.start(HttpUrl.get(Analytics.getMetaDataString("API_BASE_URL")).port());
         File screens = new File("target/screens");
         screens.mkdirs();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

@@ -1,13 +1,18 @@
 package com.evdalio.bds;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import backend.Backend;
+
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +24,22 @@ import static org.robolectric.Shadows.shadowOf;
  * Shared test harness: follows the screens the app opens, and waits for its background work.
  */
 public abstract class AppTestCase {
+    private static int port;
+
+    /**
+     * The backend stand-in, started once per test JVM on a free port and set back to its seed for each
+     * test; the app's API_BASE_URL setting points at it.
+     */
+    @Before
+    public void startBackend() throws Exception {
+        if (port == 0) {
+            port = Backend.start(0);
+        }
+        Backend.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + port + "/");
+    }
 
     /** Robolectric keeps library statics between tests: ARouter must be set up again with each new app. */
     @After
