@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -30,6 +31,9 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     /** "kind:id" -> ids of the users who marked it (likes "like:<type>:<id>", follows "follow:<master_id>", ...) */
     private final Map<String, Set<String>> marks = new HashMap<>();
+    /** phone -> the sign-in code last sent to it */
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
     private int serial;
 
     Store() {
@@ -40,6 +44,7 @@ public final class Store {
         tables.clear();
         tokens.clear();
         marks.clear();
+        codes.clear();
         serial = 0;
         for (String name : SEEDS) {
             try (InputStream in = Store.class.getResourceAsStream("seed/" + name + ".json")) {
@@ -96,6 +101,25 @@ public final class Store {
     /** userByPhone + issueToken: how a test (or the login call) logs a user in. */
     public synchronized String login(String phone) {
         return issueToken(userByPhone(phone));
+    }
+
+    /** A new 6-digit sign-in code for the phone (the SMS a real server would send). */
+    public synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** The code last sent to the phone and not yet used, or null. */
+    public synchronized String code(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Signs in with the code sent to the phone (used up on success); null when it does not match. */
+    public synchronized String loginWithCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) return null;
+        codes.remove(phone);
+        return login(phone);
     }
 
     public synchronized JsonObject userByToken(String token) {

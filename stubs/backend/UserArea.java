@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see Backend): the user's own data and the like toggle.
+// Part of the backend stand-in (see Backend): sign-in by phone and SMS code, the user's own data and
+// the like toggle. The sign-in stand-in sends no SMS: it logs the code it made for the phone.
 package backend;
 
 import app.api.ApiUrls;
@@ -12,6 +13,8 @@ final class UserArea extends Area {
 
     @Override
     void register(Map<String, Handler> routes) {
+        routes.put(ApiUrls.SEND_CODE, this::sendCode);
+        routes.put(ApiUrls.LOGIN, this::login);
         routes.put(ApiUrls.USER_INFO, this::userInfo);
         routes.put(ApiUrls.USER_ACTION, this::like);
     }
@@ -19,6 +22,22 @@ final class UserArea extends Area {
     /** Mark key of a like; type 1 video, 2 comment, 3 article, 5 master article. */
     static String like(String type, String id) {
         return "like:" + type + ":" + id;
+    }
+
+    /** Makes a code for {phone} and logs it in place of the SMS. */
+    private JsonElement sendCode(Req req) throws ApiError {
+        String phone = req.need("phone");
+        System.out.println("backend stand-in: sign-in code for " + phone + " is " + store.sendCode(phone));
+        return text("");
+    }
+
+    /** {phone, code}: a TokenBean {token} when the code is the one sent to the phone. */
+    private JsonElement login(Req req) throws ApiError {
+        String token = store.loginWithCode(req.need("phone"), req.need("code"));
+        if (token == null) throw new ApiError(400, "验证码错误");
+        JsonObject result = new JsonObject();
+        result.addProperty("token", token);
+        return result;
     }
 
     /** UserBean of the token's user; money as text. */

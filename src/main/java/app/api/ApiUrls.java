@@ -13,6 +13,10 @@ public final class ApiUrls {
     public static final String RECOMMEND = "api/home/recommend";
     public static final String FIND_LIST = "api/home/find";
 
+    // login: SEND_CODE {phone} texts a code; LOGIN {phone, code} answers a TokenBean
+    public static final String SEND_CODE = "api/login/send_code";
+    public static final String LOGIN = "api/login/login";
+
     // user: USER_INFO answers the token's user; the like toggle {id, type}
     public static final String USER_INFO = "api/user/info";
     public static final String USER_ACTION = "api/user/action";

@@ -60,12 +60,11 @@ public class UserSession {
 
 
     /**
-     * Returns true after opening the login page. It checks only the in-memory user and does not
-     * load the stored one.
+     * Returns true after opening the login page. The stored user counts, as getUser() loads it.
      */
     public boolean redirectIfNotLoggedIn() {
 
-        if (user == null || !user.isLogin()) {
+        if (!getUser().isLogin()) {
             // 未登录时跳转到登录页
             ARouter.getInstance().build("/login/LoginActivity")
                     .withTransition(0, 0).navigation();

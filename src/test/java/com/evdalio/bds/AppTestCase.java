@@ -6,8 +6,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdalio.bds.login.bean.TokenBean;
+import com.evdalio.bds.login.bean.UserBean;
+import com.google.gson.Gson;
+
+import app.login.session.LoginTokenMapper;
+import app.login.session.TokenHolder;
+import app.login.session.UserSession;
 
 import backend.Backend;
+import io.reactivex.Observable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +47,28 @@ public abstract class AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + port + "/");
+    }
+
+    /** Each test starts logged out: Robolectric keeps the app's statics, while its storage is new per test. */
+    @Before
+    public void resetSession() {
+        restartSession();
+    }
+
+    /** Drops the in-memory session user and token, as a restart of the app would; stored ones stay. */
+    public static void restartSession() {
+        UserSession.UserSessionHolder.instance = new UserSession();
+        TokenHolder.TokenSessionHolder.instance = new TokenHolder();
+    }
+
+    /**
+     * Logs the user with this phone in (made on first use; the seeded one is 13800000001) through the
+     * app's own session code: the backend issues the token as its login call does, LoginTokenMapper
+     * stores it and fetches the user (USER_INFO) into UserSession. Returns that user.
+     */
+    public static UserBean loginAs(String phone) {
+        TokenBean token = new Gson().fromJson("{\"token\":\"" + Backend.store().login(phone) + "\"}", TokenBean.class);
+        return Observable.just(token).flatMap(new LoginTokenMapper(UserSession.UserSessionHolder.instance)).blockingFirst();
     }
 
     /** Robolectric keeps library statics between tests: ARouter must be set up again with each new app. */
