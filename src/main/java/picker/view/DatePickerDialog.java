@@ -48,7 +48,7 @@ public class DatePickerDialog {
             view.setVisibility(isLunar ? View.GONE : View.VISIBLE);
         }
         view = dialog.lunarLine;
-        if (dialog.solarLine != null) {
+        if (view != null) {
             view.setVisibility(isLunar ? View.VISIBLE : View.GONE);
         }
         if (dialog.pickerView != null) {
@@ -106,9 +106,9 @@ public class DatePickerDialog {
 
 
             Calendar startDate = Calendar.getInstance();
-            startDate.set(1900, 1, 1);
+            startDate.set(1900, 0, 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2099, 12, 31);
+            endDate.set(2099, 11, 31);
 
             LunarCallback lunarCallback = new LunarCallback(this);
             PickerOptions pickerOptions = new PickerOptions(2);
@@ -173,7 +173,7 @@ public class DatePickerDialog {
         // 取当前时刻的小时
         int hour = (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE ? resolvedChronology.withUTC() : resolvedChronology).hourOfDay().get(millis);
         // Minutes are set to 0; seconds and milliseconds keep their values from getInstance().
-        selectedDate.set(year,month,day,hour,0);
+        selectedDate.set(year,month - 1,day,hour,0);
 
 
         // Forced on every show, so the wheels reopen in lunar mode even after the user switched to
