@@ -2,8 +2,6 @@ package app.agreement;
 
 import android.view.View;
 
-import app.login.phone.AgreementListener;
-
 import com.evdalio.bds.main.view.CustomAgreementLayout;
 import com.evdalio.bds.web.WebViewActivity;
 
@@ -18,15 +16,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
     }
 
     /**
-     * Does nothing while the layout has no listener; otherwise the listener must be an
-     * AgreementListener or the cast throws ClassCastException.
+     * Opens the page from whichever screen shows the box.
      */
     @Override
     public final void onClick(View v) {
-        CustomAgreementLayout.Listener listener = layout.listener;
-        if (listener != null) {
-            WebViewActivity.start(((AgreementListener) listener).fragment.getActivity(), "隐私协议",
+        WebViewActivity.start(v.getContext(), "隐私协议",
                     "http://web.example/yinsi.html");
-        }
     }
 }

@@ -2,8 +2,6 @@ package app.agreement;
 
 import android.view.View;
 
-import app.login.phone.AgreementListener;
-
 import com.evdalio.bds.main.view.CustomAgreementLayout;
 import com.evdalio.bds.web.WebViewActivity;
 
@@ -17,15 +15,11 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     }
 
     /**
-     * Does nothing while the layout has no listener; otherwise it must be an AgreementListener, or
-     * the cast throws ClassCastException.
+     * Opens the page from whichever screen shows the box.
      */
     @Override
     public final void onClick(View v) {
-        CustomAgreementLayout.Listener listener = layout.listener;
-        if (listener != null) {
-            WebViewActivity.start(((AgreementListener) listener).fragment.getActivity(), "用户协议",
+        WebViewActivity.start(v.getContext(), "用户协议",
                     "http://web.example/xieyi.html");
-        }
     }
 }

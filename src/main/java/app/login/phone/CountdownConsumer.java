@@ -25,11 +25,11 @@ public class CountdownConsumer implements Consumer {
         InputFragment fragment = this.fragment;
 
         // Shows remaining seconds: a tick of 0 shows 60, a tick of 59 shows 1.
-        fragment.loginButton.setText(String.format("%d秒", 60L - num));
+        fragment.sendCodeView.setText(String.format("%d秒", 60L - num));
 
         // The button is disabled on the first tick and stays disabled until the reset action runs.
-        if (fragment.loginButton.isEnabled()) {
-            fragment.loginButton.setEnabled(false);
+        if (fragment.sendCodeView.isEnabled()) {
+            fragment.sendCodeView.setEnabled(false);
         }
     }
 }

@@ -23,8 +23,8 @@ public class ResetCodeAction implements Action {
      */
     @Override
     public void run() throws Exception {
-        fragment.loginButton.setText("重新获取");
-        fragment.loginButton.setEnabled(true);
+        fragment.sendCodeView.setText("重新获取");
+        fragment.sendCodeView.setEnabled(true);
     }
 
 }
