@@ -28,7 +28,7 @@ public class ResultRequestCallback extends LeleObserver {
         presenter.view.hideLoading();
         // The result is stored on the presenter before the refresh, so the view reads the new
         // data.
-        presenter.calResult = entity;
+        presenter.result = entity;
         presenter.view.refresh();
     }
 

@@ -17,4 +17,6 @@ public interface ResultView extends BaseView2 {
     CalResult getResult();
 
     String getTypeCode();
+
+    void setOrder(String order);
 }

@@ -65,6 +65,11 @@ public class ResultP extends XPresenter<ResultContract$View> implements ResultVi
     }
 
     @Override
+    public void showTitle(String typeCode) {
+        this.typeCode = typeCode;
+    }
+
+    @Override
     public String getTypeCode() {
         return this.typeCode;
     }
