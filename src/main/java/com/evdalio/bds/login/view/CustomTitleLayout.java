@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evdalio.bds.R;
@@ -17,7 +16,7 @@ import com.evdalio.bds.R;
  * 标题栏: back button, title and an optional right button (shown when it has a text).
  */
 public class CustomTitleLayout extends FrameLayout {
-    public ImageView leftView;
+    public TextView leftView;
     public TextView titleView;
     public TextView rightView;
 
@@ -61,7 +60,7 @@ public class CustomTitleLayout extends FrameLayout {
     public void setModel(boolean light) {
         int color = light ? Color.WHITE : Color.BLACK;
         titleView.setTextColor(color);
-        leftView.setColorFilter(color);
+        leftView.setTextColor(color);
     }
 
     /**
