@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
 import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
 import com.evdalio.bds.R;
+import com.evdalio.bds.main.home.HomeFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity implements MainView {
         tabViews = Arrays.asList(findViewById(R.id.tab_home), findViewById(R.id.tab_video),
                 findViewById(R.id.tab_message), findViewById(R.id.tab_mine));
         pagerAdapter = new BaseFragmentStatePagerAdapter<>(getSupportFragmentManager());
+        pagerAdapter.addFragment(new HomeFragment(), "首页");
         viewPager.setOffscreenPageLimit(tabViews.size());
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new MainPageListener(this));

@@ -16,9 +16,9 @@ import app.util.Analytics;
 import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
 import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.R;
-import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
+// import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
 import com.evdalio.bds.main.home.child.childHome.ChildHomeFragment;
-import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
+// import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
     }
 
     /**
-     * Styling for tab 0. It is kept separate so initViews can apply it without going through
+     * Styling for tab 0. It is kept separate so lazyLoad can apply it without going through
      * selectTab.
      */
     public final void selectHomeTab() {
@@ -116,7 +116,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
     }
 
     @Override
-    public void initViews() {
+    public void lazyLoad() {
         this.viewPager = (ViewPager) findView(R.id.viewpager);
         this.tabHome = (TextView) findView(R.id.tab_home);
         this.tabRecommend = (TextView) findView(R.id.tab_recommend);
@@ -138,8 +138,8 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
             // The order in which pages are added sets their positions and must match the tab
             // indices used in onClick and selectTab.
             this.pagerAdapter.addFragment(new ChildHomeFragment(), null);
-            this.pagerAdapter.addFragment(new ChildRecommendFragment(), null);
-            this.pagerAdapter.addFragment(new ChildFindFragment(), null);
+            // this.pagerAdapter.addFragment(new ChildRecommendFragment(), null);
+            // this.pagerAdapter.addFragment(new ChildFindFragment(), null);
             viewPager.setAdapter(this.pagerAdapter);
         }
         // Runs even when the pager is missing, so the tab styling always starts on home.

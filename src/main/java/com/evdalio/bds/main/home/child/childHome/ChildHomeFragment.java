@@ -3,6 +3,9 @@ package com.evdalio.bds.main.home.child.childHome;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
 import app.home.child.nav.ChildHomeView;
 import app.home.child.nav.LiveListClickListener;
 import app.ui.loading.LoadingDialog;
@@ -83,8 +86,7 @@ public class ChildHomeFragment extends XFragment<ChildHomeView> implements Child
 		sectorView = (PageSectorView) findView(R.id.circle_view);
 		ImageView test = (ImageView) findView(R.id.img_test);
 		if (sectorView != null) {
-			sectorView.setLister(new PageSectorView.SectorListener() {
-			});
+			sectorView.setLister(new SectorClickCallback(this, (AppCompatImageView) test));
 		}
 
 		View scanView = findView(R.id.img_scan);
@@ -96,4 +98,19 @@ public class ChildHomeFragment extends XFragment<ChildHomeView> implements Child
 	}
 
 
+	/**
+	 * The sector's listener: the host fragment opens the features, and the image view shows the
+	 * picture of the category tapped.
+	 */
+	public static class SectorClickCallback implements PageSectorView.SectorListener {
+		public final Fragment host;
+		public final Fragment fragment;
+		public final AppCompatImageView imageView;
+
+		public SectorClickCallback(Fragment host, AppCompatImageView imageView) {
+			this.host = host;
+			this.fragment = host;
+			this.imageView = imageView;
+		}
+	}
 }
