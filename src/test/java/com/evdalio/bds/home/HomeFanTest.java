@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -134,6 +133,6 @@ public class HomeFanTest extends AppTestCase {
 
         sector.findViewById(R.id.open).performClick();
         assertNull(shadowOf((Activity) sector.getContext()).getNextStartedActivity());
-        assertEquals("请升级新版本参与该玩法", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("请升级新版本参与该玩法", lastToast());
     }
 }
