@@ -24,7 +24,7 @@ import java.util.UUID;
 public final class Store {
 
     /** seed/<name>.json */
-    static final String[] SEEDS = {"home", "masters", "videos", "users", "messages", "live", "recharge", "divine"};
+    static final String[] SEEDS = {"home", "masters", "videos", "users", "messages", "live", "recharge", "divine", "config"};
 
     private final Map<String, JsonArray> tables = new HashMap<>();
     /** token -> user_id */

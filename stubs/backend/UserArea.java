@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): sign-in by phone and SMS code, the user's own data and
-// the like toggle. The sign-in stand-in sends no SMS: it logs the code it made for the phone.
+// the like toggle, the app config and the sign-in page's config. The sign-in stand-in sends no SMS: it
+// logs the code it made for the phone.
 package backend;
 
 import app.api.ApiUrls;
@@ -17,6 +18,23 @@ final class UserArea extends Area {
         routes.put(ApiUrls.LOGIN, this::login);
         routes.put(ApiUrls.USER_INFO, this::userInfo);
         routes.put(ApiUrls.USER_ACTION, this::like);
+        routes.put(ApiUrls.CONFIG, this::config);
+        routes.put(ApiUrls.SIGN_CONFIG, this::signConfig);
+    }
+
+    /** The app's ConfigBean: system_config {customer_tel}, al_oss, reply. */
+    private JsonElement config(Req req) {
+        JsonObject config = store.rows("config").get(0).deepCopy();
+        config.remove("sign_url");
+        return config;
+    }
+
+    /** The sign-in page {url, sign_status}: "1" once the caller has signed in. */
+    private JsonElement signConfig(Req req) {
+        JsonObject result = new JsonObject();
+        result.addProperty("url", str(store.rows("config").get(0), "sign_url"));
+        result.addProperty("sign_status", flag(req.user != null && "1".equals(str(req.user, "sign_status"))));
+        return result;
     }
 
     /** Mark key of a like; type 1 video, 2 comment, 3 article, 5 master article. */

@@ -24,6 +24,11 @@ public final class ApiUrls {
     public static final String FABULOUS = USER_ACTION;
     public static final String praiseUrl = USER_ACTION;
 
+    // config: CONFIG answers the app's ConfigBean (customer-service phone, OSS, replies); SIGN_CONFIG
+    // the sign-in page {url, sign_status}
+    public static final String CONFIG = "api/common/config";
+    public static final String SIGN_CONFIG = "api/user/sign_config";
+
     // masters
     public static final String DISABUSE = "api/master/disabuse";
     public static final String DISABUSE_LIST = "api/master/disabuse_list";

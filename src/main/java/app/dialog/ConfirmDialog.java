@@ -33,8 +33,8 @@ public class ConfirmDialog extends BaseDialog {
         cancelView = findViewById(R.id.dialog_cancel);
         confirmView = findViewById(R.id.dialog_confirm);
         // Each view must be found before a listener is attached, or this constructor throws.
-        confirmView.setOnClickListener(new CancelClickListener(this));
-        cancelView.setOnClickListener(new ConfirmClickListener(this));
+        confirmView.setOnClickListener(new ConfirmClickListener(this));
+        cancelView.setOnClickListener(new CancelClickListener(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Callback run after the storage permission is granted; this handler always throws.
+ * Callback run after the storage permission is granted: saves the picture.
  */
 public final class PermissionsResultCallback implements Action<List<String>> {
     public final ShareDialog dialog;
@@ -16,7 +16,7 @@ public final class PermissionsResultCallback implements Action<List<String>> {
         ShareDialog dialog = this.dialog;
         List<String> list = (List) object;
         Objects.requireNonNull(dialog);
-        throw null;
+        dialog.savePicture();
     }
 
     public PermissionsResultCallback(ShareDialog dialog) {

@@ -17,10 +17,9 @@ public final class SavePermissionClickListener implements View.OnClickListener {
         ShareDialog dialog = this.dialog;
         // The share sheet closes first, so the prompt that follows appears on its own.
         dialog.dismiss();
-        // the path for an already granted permission always throws
         if (AndPermission.hasPermissions(dialog.getContext(), dialog.permissions)) {
-            // When the permission is already held this line always throws.
-            throw null;
+            dialog.savePicture();
+            return;
         }
         Context context = dialog.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);

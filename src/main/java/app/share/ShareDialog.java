@@ -1,10 +1,13 @@
 package app.share;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -41,6 +44,15 @@ public class ShareDialog extends BaseDialog {
     @Override
     public Drawable createBackground() {
         return new ColorDrawable(Color.WHITE);
+    }
+
+    /**
+     * Saves the share picture to the gallery.
+     */
+    public void savePicture() {
+        Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.about_avatar);
+        String uri = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, buildTransaction("share"), null);
+        Analytics.showToast(uri != null ? "已保存到相册" : "保存失败");
     }
 
     public final String buildTransaction(String type) {

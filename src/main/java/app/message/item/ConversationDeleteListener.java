@@ -20,10 +20,8 @@ public class ConversationDeleteListener implements ConversationLayout.OnDelListe
     @Override
     public void onDel(int position, ConversationInfo info) {
         final ConfirmDialog dialog = new ConfirmDialog(adapter.getContext());
-        // The labels are swapped: the confirm button reads "取消" and the cancel button reads "删除",
-        // and only onConfirm deletes.
-        dialog.confirmView.setText("取消");
-        dialog.cancelView.setText("删除");
+        dialog.confirmView.setText("删除");
+        dialog.cancelView.setText("取消");
         dialog.titleView.setText("确认删除信息？");
         dialog.messageView.setText("删除将无法找回聊天记录");
         dialog.callback = new ConfirmDialog.ConfirmCallback() {

@@ -32,7 +32,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         Analytics.trackEvent("wd-sz-hc", params);
         ConfirmDialog confirmDialog = new ConfirmDialog(owner);
         confirmDialog.titleView.setText("提示");
-        confirmDialog.messageView.setText("确认清楚缓存？");
+        confirmDialog.messageView.setText("确认清除缓存？");
         confirmDialog.confirmView.setText("确定");
         confirmDialog.cancelView.setText("取消");
         // The callback must be set before show() so that confirming triggers the deletion.

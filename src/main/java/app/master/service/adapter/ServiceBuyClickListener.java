@@ -18,9 +18,8 @@ public final class ServiceBuyClickListener implements View.OnClickListener {
       return;
     }
     ConfirmDialog dialog = new ConfirmDialog(adapter.getContext());
-    // The labels are swapped: the confirm button reads "否" and the cancel button reads "是".
-    dialog.confirmView.setText("否");
-    dialog.cancelView.setText("是");
+    dialog.confirmView.setText("是");
+    dialog.cancelView.setText("否");
     dialog.titleView.setText("提示");
     dialog.messageView.setText("购买大师服务？");
     dialog.callback = new ServiceBuyConfirmAction(adapter, bean);

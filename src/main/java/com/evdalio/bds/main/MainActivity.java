@@ -7,15 +7,24 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import app.api.ApiUrls;
 import app.main.MainPageListener;
 import app.main.MainTabClickListener;
 import app.main.MainView;
+import app.upload.ConfigCache;
+import app.upload.ConfigToOssFunction;
+import app.upload.Uploader;
+import common.util.DateUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
 import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
+import com.cq.lib.network.parsers.ErrorConsumer;
+import com.cq.lib.network.parsers.LeleApiResultParser;
 import com.evdalio.bds.R;
+import com.evdalio.bds.main.bean.ConfigBean;
 import com.evdalio.bds.main.home.HomeFragment;
+import com.evdalio.bds.main.mine.MineFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +47,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 findViewById(R.id.tab_message), findViewById(R.id.tab_mine));
         pagerAdapter = new BaseFragmentStatePagerAdapter<>(getSupportFragmentManager());
         pagerAdapter.addFragment(new HomeFragment(), "首页");
+        pagerAdapter.addFragment(new MineFragment(), "我的");
         viewPager.setOffscreenPageLimit(tabViews.size());
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new MainPageListener(this));
@@ -45,6 +55,12 @@ public class MainActivity extends BaseActivity implements MainView {
             tabViews.get(i).setOnClickListener(new MainTabClickListener(this, i));
         }
         tabViews.get(0).setSelected(true);
+        // The app's config: the customer-service phone and replies into ConfigCache, the OSS
+        // settings into the uploader.
+        DateUtils.get(ApiUrls.CONFIG).asParser(LeleApiResultParser.create(ConfigBean.class))
+                .flatMap(new ConfigToOssFunction(ConfigCache.Holder.instance))
+                .as(DateUtils.bindLifecycle(this))
+                .subscribe(oss -> Uploader.Holder.instance.ossConfig = oss, new ErrorConsumer());
     }
 
     @Override
