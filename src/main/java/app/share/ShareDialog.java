@@ -1,13 +1,14 @@
 package app.share;
 
 import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.provider.MediaStore;
+import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -21,6 +22,11 @@ import com.evdalio.bds.R;
 
 import framework.dialog.BaseDialog;
 import app.util.Analytics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Bottom share sheet offering save, timeline and chat share actions.
@@ -51,8 +57,17 @@ public class ShareDialog extends BaseDialog {
      */
     public void savePicture() {
         Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.about_avatar);
-        String uri = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, buildTransaction("share"), null);
-        Analytics.showToast(uri != null ? "已保存到相册" : "保存失败");
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir, buildTransaction("share") + ".png");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            Analytics.showToast("保存失败");
+            return;
+        }
+        MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, null, null);
+        Analytics.showToast("已保存到相册");
     }
 
     public final String buildTransaction(String type) {

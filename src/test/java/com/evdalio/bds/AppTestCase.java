@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import app.login.session.LoginTokenMapper;
 import app.login.session.TokenHolder;
 import app.login.session.UserSession;
+import app.upload.ConfigCache;
 
 import backend.Backend;
 import io.reactivex.Observable;
@@ -62,6 +63,7 @@ public abstract class AppTestCase {
     public static void restartSession() {
         UserSession.UserSessionHolder.instance = new UserSession();
         TokenHolder.TokenSessionHolder.instance = new TokenHolder();
+        ConfigCache.Holder.instance = new ConfigCache();
     }
 
     /**
