@@ -20,12 +20,12 @@ final class RechargeArea extends Area {
         routes.put(ApiUrls.OBVIOUS_RECORDS, this::records);
     }
 
-    /** A balance record of the user: money signed ("-30" spent), type "1" in / "2" out. */
+    /** A balance record of the user: money signed by the caller ("-30" spent), kept as the amount with type "1" in / "2" out. */
     static void record(Store store, JsonObject user, String remark, long money) {
         JsonObject record = new JsonObject();
         record.addProperty("user_id", str(user, "user_id"));
         record.addProperty("remark", remark);
-        record.addProperty("money", String.valueOf(money));
+        record.addProperty("money", String.valueOf(Math.abs(money)));
         record.addProperty("type", money < 0 ? "2" : "1");
         record.addProperty("add_time", Store.now());
         store.add("records", record);

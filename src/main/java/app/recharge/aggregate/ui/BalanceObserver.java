@@ -22,6 +22,6 @@ public final class BalanceObserver implements Observer {
   public final void onChanged(Object value) {
     UserBean bean = (UserBean) value;
     String money = bean.getMoney();
-    activity.balanceText.setText(TextUtils.isEmpty(money) ? "0" : money);
+    activity.moneyText.setText(TextUtils.isEmpty(money) ? "0" : money);
   }
 }

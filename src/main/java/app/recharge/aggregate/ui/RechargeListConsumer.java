@@ -21,10 +21,10 @@ public final class RechargeListConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     List list = (List) value;
-    if (presenter.records == null) {
-      presenter.records = new ArrayList<>();
+    if (presenter.aggregates == null) {
+      presenter.aggregates = new ArrayList<>();
     }
-    presenter.records.addAll(list);
+    presenter.aggregates.addAll(list);
     presenter.view.refresh();
   }
 }

@@ -23,6 +23,8 @@ import com.evdalio.bds.main.mine.recharge.aggregate.bean.PayBean;
 
 import app.util.Analytics;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,8 +87,8 @@ public class RechargeListP extends XPresenter<RechargeListContract$View> impleme
 
   @Override
   public void goBack() {
-    DateUtils.get(ApiUrls.RECHARGE_LIST).asParser(LeleApiResultParser.create(String.class))
-        .flatMap(AggregateListMapper.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(new RechargeListConsumer(this));
+    ((Observable<List<AggregateBean>>) DateUtils.get(ApiUrls.RECHARGE_LIST).asParser(LeleApiResultParser.create(String.class))
+        .flatMap(AggregateListMapper.INSTANCE)).as(DateUtils.bindLifecycle(view)).subscribe(new RechargeListConsumer(this));
   }
 
   @Override
