@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -22,12 +23,13 @@ final class MessageArea extends Area {
         routes.put(ApiUrls.MESSAGE_READ, this::read);
     }
 
-    /** The user's messages of a type, newest first. */
+    /** The user's messages of a type (or of several, "2,3"), newest first. */
     private List<JsonObject> messages(String userId, String type) {
+        List<String> types = Arrays.asList(type.split(","));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : store.rows("messages")) {
             String owner = str(m, "user_id");
-            if ((owner.isEmpty() || owner.equals(userId)) && str(m, "type").equals(type)) rows.add(m);
+            if ((owner.isEmpty() || owner.equals(userId)) && types.contains(str(m, "type"))) rows.add(m);
         }
         rows.sort((a, b) -> Long.compare(num(b, "add_time"), num(a, "add_time")));
         return rows;
@@ -63,5 +65,24 @@ final class MessageArea extends Area {
         String userId = req.userId();
         for (JsonObject m : messages(userId, req.need("type"))) store.mark("read:" + str(m, "id"), userId);
         return text("");
+    }
+
+    /** A message to userId (when another user) about what the user from did: a like, a reply. */
+    static void notify(Store store, String userId, JsonObject from, int type, String message, String backContent) {
+        if (userId.isEmpty() || userId.equals(str(from, "user_id"))) return;
+        JsonObject about = new JsonObject();
+        about.addProperty("name", str(from, "nickname"));
+        about.addProperty("picture", str(from, "avatar"));
+        about.addProperty("avatar", str(from, "avatar"));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", store.nextId("messages"));
+        row.addProperty("user_id", userId);
+        row.addProperty("type", type);
+        row.addProperty("message", message);
+        row.addProperty("back_content", backContent);
+        row.addProperty("add_time", Store.now());
+        row.addProperty("about_user_id", str(from, "user_id"));
+        row.add("about_user", about);
+        store.add("messages", row);
     }
 }

@@ -68,6 +68,9 @@ final class UserArea extends Area {
     /** Toggles the caller's like of {id, type}; answers "1" liked / "0" not. */
     private JsonElement like(Req req) throws ApiError {
         String userId = req.userId();
-        return text(flag(store.toggle(like(req.need("type"), req.need("id")), userId)));
+        boolean liked = store.toggle(like(req.need("type"), req.need("id")), userId);
+        JsonObject comment = "2".equals(req.get("type")) ? store.find("comments", "id", req.get("id")) : null;
+        if (liked && comment != null) MessageArea.notify(store, str(comment, "user_id"), req.login(), 1, "赞了你的评论", "");
+        return text(flag(liked));
     }
 }

@@ -118,6 +118,8 @@ final class VideoArea extends Area {
         comment.addProperty("add_time", Store.now());
         comment.addProperty("praise_num", 0);
         store.add("comments", comment);
+        JsonObject replied = store.find("comments", "id", req.get("back_id", "").isEmpty() ? req.get("comment_id", "") : req.get("back_id"));
+        if (replied != null) MessageArea.notify(store, str(replied, "user_id"), user, 3, "回复了你的评论", content);
         return text(id);
     }
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq.lib.network.parsers.LeleApiResultParser;
+import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.login.bean.UserBean;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import app.api.ApiUrls;
 import app.util.Analytics;
@@ -71,6 +73,15 @@ public class UserSession {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Signs the session user into IM unless already in; LoginImCallback marks it ready.
+     */
+    public void loginIm(BaseActivity activity) {
+        if (!imReady && getUser().isLogin()) {
+            TUIKit.login(getUser().getUser_id(), "", new LoginImCallback(this, activity));
+        }
     }
 
     public static final class UserSessionHolder {

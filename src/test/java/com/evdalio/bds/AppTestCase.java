@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.login.bean.TokenBean;
 import com.evdalio.bds.login.bean.UserBean;
 import com.google.gson.Gson;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import app.login.session.LoginTokenMapper;
 import app.login.session.TokenHolder;
@@ -59,11 +61,16 @@ public abstract class AppTestCase {
         restartSession();
     }
 
-    /** Drops the in-memory session user and token, as a restart of the app would; stored ones stay. */
+    /**
+     * Drops the in-memory session user and token, the IM sign-in and the chats on this device, as a
+     * restart of the app would; stored ones stay.
+     */
     public static void restartSession() {
         UserSession.UserSessionHolder.instance = new UserSession();
         TokenHolder.TokenSessionHolder.instance = new TokenHolder();
         ConfigCache.Holder.instance = new ConfigCache();
+        TUIKit.logout(null);
+        ConversationManagerKit.instance = new ConversationManagerKit();
     }
 
     /**

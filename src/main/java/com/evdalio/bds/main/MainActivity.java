@@ -15,6 +15,7 @@ import app.upload.ConfigCache;
 import app.upload.ConfigToOssFunction;
 import app.upload.Uploader;
 import common.util.DateUtils;
+import app.login.session.UserSession;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cq.bds.lib.base.BaseActivity;
@@ -25,6 +26,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.main.bean.ConfigBean;
 import com.evdalio.bds.main.home.HomeFragment;
 import com.evdalio.bds.main.mine.MineFragment;
+import com.evdalio.bds.main.message.MessageFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +49,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 findViewById(R.id.tab_message), findViewById(R.id.tab_mine));
         pagerAdapter = new BaseFragmentStatePagerAdapter<>(getSupportFragmentManager());
         pagerAdapter.addFragment(new HomeFragment(), "首页");
+        pagerAdapter.addFragment(new MessageFragment(), "消息");
         pagerAdapter.addFragment(new MineFragment(), "我的");
         viewPager.setOffscreenPageLimit(tabViews.size());
         viewPager.setAdapter(pagerAdapter);
@@ -61,6 +64,15 @@ public class MainActivity extends BaseActivity implements MainView {
                 .flatMap(new ConfigToOssFunction(ConfigCache.Holder.instance))
                 .as(DateUtils.bindLifecycle(this))
                 .subscribe(oss -> Uploader.Holder.instance.ossConfig = oss, new ErrorConsumer());
+    }
+
+    /**
+     * Signed in (at start, or back from the login screen): the chats sign in too.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        UserSession.UserSessionHolder.instance.loginIm(this);
     }
 
     @Override

@@ -95,6 +95,7 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
         if (refreshLayout != null) {
             // Called on success and on error alike, so a pull-to-refresh gesture is always ended.
             refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 

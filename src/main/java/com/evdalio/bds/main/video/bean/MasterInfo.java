@@ -1,0 +1,31 @@
+package com.evdalio.bds.main.video.bean;
+
+import androidx.annotation.Keep;
+
+/**
+ * The short master shape carried by lists and details.
+ */
+@Keep
+public class MasterInfo {
+
+    private String name;
+    private String picture;
+    private String avatar;
+    private String describe;
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}
