@@ -1,10 +1,12 @@
 // Stand-in for Android-PickerView's WheelView (com.contrarywind, not served): not a scrolling wheel.
-// It shows the current item of its adapter with the label; a tap moves to the next item (wrapping).
+// It shows the current item of its adapter with the label; a tap on its lower half moves to the next
+// item, on its upper half to the previous one (wrapping).
 package com.contrarywind.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ public class WheelView extends TextView implements View.OnClickListener {
     private int currentItem;
     private String label = "";
     private OnItemSelectedListener listener;
+    private float touchY = Float.MAX_VALUE;
 
     public WheelView(Context context) {
         this(context, null);
@@ -68,10 +71,18 @@ public class WheelView extends TextView implements View.OnClickListener {
         if (count == 0) {
             return;
         }
-        setCurrentItem((currentItem + 1) % count);
+        int step = touchY < getHeight() / 2f ? count - 1 : 1;
+        touchY = Float.MAX_VALUE;
+        setCurrentItem((currentItem + step) % count);
         if (listener != null) {
             listener.onItemSelected(currentItem);
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        touchY = event.getY();
+        return super.onTouchEvent(event);
     }
 
     private static String itemText(Object item) {

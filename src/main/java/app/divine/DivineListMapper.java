@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 //解析数据
-public final class DivineListMapper implements Function {
+public final class DivineListMapper implements Function<Object, Observable<List<DivineBean>>> {
     public static final DivineListMapper INSTANCE = new DivineListMapper();
 
     @Override
-    public final Object apply(Object json) {
+    public final Observable<List<DivineBean>> apply(Object json) {
         // A null parse result is replaced by an empty list, so subscribers always receive a list
         // and never null.
         List<DivineBean> list = JsonUtils.parseList((String) json, DivineBean.class);

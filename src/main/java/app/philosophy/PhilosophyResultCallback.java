@@ -34,7 +34,7 @@ public class PhilosophyResultCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The presenter's view is cast to the contract view to obtain the host activity; the third
         // argument is always empty.
-        ResultActivity.start(((PhilosophyContract$View) presenter.view).getActivity(), presenter.name, "", calResult);
+        ResultActivity.start(((PhilosophyContract$View) presenter.view).getActivity(), presenter.itemId, "", calResult);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PlumBlinkRunnable implements Runnable {
         imageView.setSelected(!selected);
 
         // The loop stops once PlumDelayedDismissRunnable clears blinking.
-        if (activity.blinking) {
+        if (activity.resultShown) {
             imageView.postDelayed(new PlumBlinkRunnable(activity, imageView), 100L);
         }
     }

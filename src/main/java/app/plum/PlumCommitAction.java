@@ -19,7 +19,7 @@ public class PlumCommitAction extends Task {
         PlumActivity activity = this.activity;
         activity.presenter.setUserName(activity.nameInput.getText().toString());
         activity.presenter.setPredictEvent(activity.questionInput.getText().toString());
-        // Commit comes last so it sees the values just set.
-        activity.presenter.commit();
+        // Commit comes last so it sees the values just set; it also logs the method's start event.
+        new PlumMethodAction(activity).execute();
     }
 }

@@ -27,5 +27,7 @@ public class PlumDateTextCallback implements Callback {
     public void onResult(String result) {
         // Combines the returned string with the picked date.
         activity.birthdayView.setText(DateUtils.formatLunarDate(result, date));
+        // The birthday was still empty when the picker re-checked the start button.
+        activity.startButton.setEnabled(activity.tabView3.isSelected() || activity.isFormValid());
     }
 }

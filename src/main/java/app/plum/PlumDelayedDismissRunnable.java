@@ -24,7 +24,7 @@ public final class PlumDelayedDismissRunnable implements Runnable {
 
         // Cleared first so any pending PlumBlinkRunnable stops rescheduling itself before the
         // callback runs.
-        activity.blinking = false;
+        activity.resultShown = false;
         if (callback != null) {
             callback.execute();
         }

@@ -21,7 +21,7 @@ public final class PlumDialogOpenListener implements View.OnClickListener {
         OptionDialog dialog = new OptionDialog(activity);
         // Each click builds a fresh dialog; the listener must be set before show so a tap can
         // reach it.
-        dialog.listener = new PlumOptionSelectListener(activity);
+        dialog.listener = new PlumSlotThreeListener(activity);
         dialog.show();
     }
 }

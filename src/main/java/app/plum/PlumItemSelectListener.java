@@ -27,6 +27,6 @@ public final class PlumItemSelectListener implements OptionDialog.ItemSelectList
         activity.summaryView.setText(activity.selectedQigua + "");
 
         // Runs after the view update, so the presenter gets the same name as the label shows.
-        activity.presenter.selectQigua(activity.qiguaNames[which]);
+        activity.presenter.recordSelection(1, activity.qiguaNames[which]);
     }
 }

@@ -33,7 +33,7 @@ public class PlumResultCallback implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
         // Needs presenter.view to be a PlumContract.View for the cast to succeed.
-        ResultActivity.start(((PlumContract$View) presenter.view).getActivity(), presenter.name, "", calResult);
+        ResultActivity.start(((PlumContract$View) presenter.view).getActivity(), presenter.itemId, "", calResult);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PlumSlotFiveListener implements OptionDialog.ItemSelectListen
         activity.qiguaIcon4.setImageResource(activity.qiguaSelectedIds[selection]);
         activity.qiguaIcon4.setSelected(true);
         activity.summaryView.setText("" + activity.selectedQigua);
-        activity.presenter.recordSelection(activity.qiguaNames[selection]);
+        activity.presenter.recordSelection(4, activity.qiguaNames[selection]);
     }
 }

@@ -26,6 +26,6 @@ public final class PlumSlotFourListener implements OptionDialog.ItemSelectListen
         activity.qiguaLabel5.setText(activity.qiguaNames[selection]);
         activity.qiguaIcon5.setSelected(true);
         activity.summaryView.setText("" + activity.selectedQigua);
-        activity.presenter.recordSelection(activity.qiguaNames[selection]);
+        activity.presenter.recordSelection(5, activity.qiguaNames[selection]);
     }
 }

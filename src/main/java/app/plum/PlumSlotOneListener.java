@@ -29,6 +29,6 @@ public final class PlumSlotOneListener implements OptionDialog.ItemSelectListene
         activity.qiguaLabel6.setText(activity.qiguaNames[selection]);
         activity.qiguaIcon6.setSelected(true);
         activity.summaryView.setText("" + activity.selectedQigua);
-        activity.presenter.recordSelection(activity.qiguaNames[selection]);
+        activity.presenter.recordSelection(6, activity.qiguaNames[selection]);
     }
 }

@@ -28,6 +28,6 @@ public final class PlumSlotThreeListener implements OptionDialog.ItemSelectListe
         activity.qiguaIcon3.setImageResource(activity.qiguaSelectedIds[selection]);
         activity.qiguaIcon3.setSelected(true);
         activity.summaryView.setText("" + activity.selectedQigua);
-        activity.presenter.recordSelection(activity.qiguaNames[selection]);
+        activity.presenter.recordSelection(3, activity.qiguaNames[selection]);
     }
 }

@@ -26,6 +26,6 @@ public final class PlumSlotTwoListener implements OptionDialog.ItemSelectListene
         activity.qiguaIcon2.setImageResource(activity.qiguaSelectedIds[selection]);
         activity.qiguaIcon2.setSelected(true);
         activity.summaryView.setText("" + activity.selectedQigua);
-        activity.presenter.recordSelection(activity.qiguaNames[selection]);
+        activity.presenter.recordSelection(2, activity.qiguaNames[selection]);
     }
 }

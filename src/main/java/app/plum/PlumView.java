@@ -39,5 +39,10 @@ public interface PlumView extends BaseView2 {
      */
     void recordSelection(String qigua);
 
+    /**
+     * Sets the value of line 1 to 6; a re-pick replaces the line's value.
+     */
+    void recordSelection(int line, String qigua);
+
     List<String> getSelections();
 }

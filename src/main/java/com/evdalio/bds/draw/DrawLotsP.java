@@ -63,7 +63,7 @@ public class DrawLotsP extends XPresenter<DrawLotsContract$View> implements Draw
                             ARouter.getInstance().build("/draw/DrawLotsActivity")
                                         .withTransition(0, 0)
                                         .withString("id", itemId)
-                                        .navigation(view.getActivity(), new ResultNavigationCallback(this, calResult));
+                                        .navigation(view.getActivity(), new ResultNavigationCallback(DrawLotsP.this, calResult));
                             // The current screen finishes right after navigation starts, so only
                             // the new instance remains.
                             view.getActivity().finish();

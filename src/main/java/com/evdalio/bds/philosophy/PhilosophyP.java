@@ -89,7 +89,7 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
                         // instance, so the result shows in a fresh activity with the same id.
                         ARouter.getInstance().build("/philosophy/PhilosophyActivity").withTransition(0, 0)
                                 .withString("id", itemId)
-                                .navigation(view.getActivity(), new PhilosophyResultCallback(this, cr));
+                                .navigation(view.getActivity(), new PhilosophyResultCallback(PhilosophyP.this, cr));
                         view.getActivity().finish();
                     }
                 });

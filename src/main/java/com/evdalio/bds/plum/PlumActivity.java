@@ -114,7 +114,7 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
     public CustomAgreementLayout agreementLayout;
 
     /**
-     * Once set, it gates shakeImage; nothing shown here ever resets it to false.
+     * Set while the shake images blink; PlumDelayedDismissRunnable clears it.
      */
     public boolean resultShown = false;
 
@@ -174,6 +174,11 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
             // Clears the presenter's recorded line values so a new cast starts from an empty list.
             presenter.reset();
             selectedQigua = DEFAULT_STATE;
+            // The slots count a pick only while their icon is unselected.
+            for (ImageView icon : new ImageView[]{qiguaIcon1, qiguaIcon2, qiguaIcon3, qiguaIcon4, qiguaIcon5, qiguaIcon6}) {
+                icon.setSelected(false);
+            }
+            summaryView.setText(String.valueOf(selectedQigua));
         } else {
             super.onBackPressed();
         }

@@ -99,6 +99,17 @@ public class PlumP extends XPresenter<PlumContract$View> implements PlumView {
         yaoList.add(yaoValue);
     }
 
+    /**
+     * One entry per line, in line order; lines not picked yet read 少阳, as their labels show.
+     */
+    @Override
+    public void recordSelection(int line, String yaoValue) {
+        while (yaoList.size() < 6) {
+            yaoList.add("少阳");
+        }
+        yaoList.set(line - 1, yaoValue);
+    }
+
     @Override
     public void reset() {
         yaoList.clear();
@@ -169,7 +180,7 @@ public class PlumP extends XPresenter<PlumContract$View> implements PlumView {
                         // this instance.
                         ARouter.getInstance().build("/plum/WinterSweetActivity").withTransition(0, 0)
                                 .withString("id", itemId)
-                                .navigation(view.getActivity(), new PlumResultCallback(this, cr));
+                                .navigation(view.getActivity(), new PlumResultCallback(PlumP.this, cr));
                         view.getActivity().finish();
                     }
                 });
