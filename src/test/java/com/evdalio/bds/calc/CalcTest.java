@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
 import com.evdalio.bds.draw.DrawLotsActivity;
+import com.evdalio.bds.main.MainActivity;
+import com.evdalio.bds.main.home.child.childHome.view.PageSectorView;
 import com.evdalio.bds.main.view.CustomAgreementLayout;
 import com.evdalio.bds.philosophy.PhilosophyActivity;
 import com.evdalio.bds.philosophy.PhilosophyP;
@@ -169,8 +171,12 @@ public class CalcTest extends AppTestCase {
     }
 
     @Test
-    public void philosophyDrawsACardAndReachesItsResult() {
-        PhilosophyActivity philosophy = open("/philosophy/PhilosophyActivity", "120");
+    public void philosophyFromTheFansCentreCardDrawsACardAndReachesItsResult() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PageSectorView fan = main.findViewById(R.id.circle_view);
+        idleUntil(() -> "120".equals(fan.cards.get(4).getTag()));
+        fan.findViewById(R.id.open).performClick();
+        PhilosophyActivity philosophy = next(main);
         idleUntil(() -> ((PhilosophyP) philosophy.presenter).divineBeans != null);
         tick(philosophy.agreementLayout);
         philosophy.findViewById(R.id.philosophy_start_button).performClick();
