@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): live rooms (entering, leaving, room info).
+// Part of the backend stand-in (see Backend): live rooms (the list, entering, leaving, room info).
 package backend;
 
 import app.api.ApiUrls;
@@ -12,8 +12,14 @@ final class LiveArea extends Area {
 
     @Override
     void register(Map<String, Handler> routes) {
+        routes.put(ApiUrls.LIVE_LIST, this::list);
         routes.put(ApiUrls.ROOM_STATE, this::state);
         routes.put(ApiUrls.ROOM_INFO, this::info);
+    }
+
+    /** LiveBean: one page of the rooms {page}. */
+    private JsonElement list(Req req) throws ApiError {
+        return page(store.rows("rooms"), req.page());
     }
 
     private JsonObject room(Req req) throws ApiError {

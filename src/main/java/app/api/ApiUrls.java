@@ -72,6 +72,7 @@ public final class ApiUrls {
     // live rooms
     public static final String ROOM_STATE = "api/live/state";
     public static final String ROOM_INFO = "api/live/info";
+    public static final String LIVE_LIST = "api/live/list";
 
     private ApiUrls() {
     }

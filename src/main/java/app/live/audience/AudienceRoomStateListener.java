@@ -24,7 +24,7 @@ public class AudienceRoomStateListener implements TUILiveRoomAudienceLayout.onRo
     @Override
     public void enterRoom(String roomId) {
         HashMap params = MapUtils.mapOf("type", "enter", "room_id", roomId);
-        activity.enterRoomDisposable = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
+        activity.disposableA = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
                 .subscribe(new RoomInfoLoader(this, roomId));
     }
 
@@ -34,7 +34,7 @@ public class AudienceRoomStateListener implements TUILiveRoomAudienceLayout.onRo
     @Override
     public void outRoom(String roomId) {
         HashMap params = MapUtils.mapOf("type", "out", "room_id", roomId);
-        activity.outRoomDisposable = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
+        activity.disposableB = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
                 .subscribe(NoOpConsumer.INSTANCE);
     }
 

@@ -31,7 +31,7 @@ public final class ScenesRoomClickListener implements android.view.View.OnClickL
             return;
         }
         // parseInt throws NumberFormatException if roomId is null or not a whole number, and the
-        // tap then crashes. coverUrl is passed as both the cover and the avatar.
+        // tap then crashes.
         ARouter.getInstance().build("/live/LiveRoomAudienceActivity")
                 .withTransition(0, 0)
                 .withInt("group_id", Integer.parseInt(info.roomId))
@@ -39,7 +39,7 @@ public final class ScenesRoomClickListener implements android.view.View.OnClickL
                 .withBoolean("use_cdn_play", false)
                 .withString("anchor_id", info.anchorId)
                 .withString("pusher_name", info.anchorName)
-                .withString("cover_pic", info.coverUrl)
+                .withString("cover_pic", info.cover)
                 .withString("pusher_avatar", info.coverUrl)
                 .navigation();
     }

@@ -53,8 +53,15 @@ public class LiveRoomAudienceActivity extends AppCompatActivity {
         // The room id is read as an int extra; a string extra would fall back to 0.
         int roomId = intent.getIntExtra("group_id", DEFAULT_GROUP_ID);
         String anchorId = intent.getStringExtra("anchor_id");
-        // The false flag and empty string are passed straight to the room layout.
-        audienceLayout.initWithRoomId(getSupportFragmentManager(), roomId, anchorId, false, "", new AudienceRoomStateListener(this));
+        // What the list knew of the room shows until ROOM_INFO has loaded.
+        RoomInfo listed = new RoomInfo();
+        listed.title = intent.getStringExtra("room_title");
+        listed.name = intent.getStringExtra("pusher_name");
+        listed.avatar = intent.getStringExtra("pusher_avatar");
+        listed.cover = intent.getStringExtra("cover_pic");
+        audienceLayout.setRoomData(listed);
+        // The empty string (no CDN address) is passed straight to the room layout.
+        audienceLayout.initWithRoomId(getSupportFragmentManager(), roomId, anchorId, intent.getBooleanExtra("use_cdn_play", false), "", new AudienceRoomStateListener(this));
         audienceLayout.setLiveRoomAudienceDelegate(new AudienceRoomDelegate(this));
     }
 
