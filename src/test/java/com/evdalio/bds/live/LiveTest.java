@@ -3,7 +3,6 @@ package com.evdalio.bds.live;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
 import com.evdalio.bds.live.list.LiveListActivity;
@@ -28,10 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest extends AppTestCase {
 
-    /** The live list as the home page opens it, with its first page shown. */
+    /** The live list opened by the home page's scan icon, with its first page shown. */
     private static LiveListActivity openList(int rooms) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ARouter.getInstance().build("/list/LiveListActivity").navigation(main);
+        main.findViewById(R.id.img_scan).performClick();
         LiveListActivity list = next(main);
         idleUntil(() -> list.adapter.getData().size() == rooms);
         list.recyclerView.measure(0, 0);
