@@ -19,6 +19,7 @@ final class HomeArea extends Area {
         routes.put(ApiUrls.BANNER, req -> array(store.rows("banners")));
         routes.put(ApiUrls.RECOMMEND, this::recommend);
         routes.put(ApiUrls.FIND_LIST, this::find);
+        routes.put(ApiUrls.ARTICLE_DETAILS, this::article);
     }
 
     /** BaseHomeBean: the recommended features and the categories, each with its features as child. */
@@ -52,6 +53,24 @@ final class HomeArea extends Area {
             rows.add(row);
         }
         return page(rows, req.page());
+    }
+
+    /** ArticleBean {id}: the article, the caller's like_status and its topic's articles as list [{article_id, title}]. */
+    private JsonElement article(Req req) throws ApiError {
+        JsonObject article = store.find("articles", "id", req.need("id"));
+        if (article == null) throw new ApiError(404, "文章不存在");
+        JsonObject bean = article.deepCopy();
+        bean.addProperty("like_status", flag(store.marked(UserArea.like("3", str(article, "id")), userIdOrNull(req))));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : store.rows("articles")) {
+            if (!str(row, "topic_id").equals(str(article, "topic_id"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("article_id", str(row, "id"));
+            item.addProperty("title", str(row, "title"));
+            list.add(item);
+        }
+        bean.add("list", list);
+        return bean;
     }
 
     /** BaseFindBean: videos, articles and master articles, newest first. */

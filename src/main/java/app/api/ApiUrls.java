@@ -12,6 +12,8 @@ public final class ApiUrls {
     public static final String BANNER = "api/home/banner";
     public static final String RECOMMEND = "api/home/recommend";
     public static final String FIND_LIST = "api/home/find";
+    // an article {id} with its topic's articles (ParticularsActivity)
+    public static final String ARTICLE_DETAILS = "api/home/article";
 
     // login: SEND_CODE {phone} texts a code; LOGIN {phone, code} answers a TokenBean
     public static final String SEND_CODE = "api/login/send_code";

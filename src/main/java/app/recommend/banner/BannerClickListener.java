@@ -30,7 +30,7 @@ public final class BannerClickListener implements View.OnClickListener {
         if (callback != null) {
             //行为分析处理
             SharedInstanceHolder holder = (SharedInstanceHolder) callback;
-            int flag = ChildRecommendFragment.DEFAULT_TYPE;
+            int flag = ChildRecommendFragment.DEFAULT_VALUE;
             HashMap<String, Object> methodParam = new HashMap<>();
             methodParam.put("sy-tj-banner", "首页-推荐-banner");
             String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();

@@ -14,11 +14,11 @@ import java.util.List;
  * Turns a JSON string into an Observable of banners; a failed parse yields an empty list rather
  * than an error.
  */
-public final class BannerJsonParser implements Function {
+public final class BannerJsonParser implements Function<String, Observable<List<BannerBean>>> {
     public static final BannerJsonParser INSTANCE = new BannerJsonParser();
 
     @Override
-    public final Object apply(Object input) {
+    public final Observable<List<BannerBean>> apply(String input) {
         String json = (String) input;
         List<BannerBean> banners;
         // parseList returning null is treated the same as no banners.

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Turns a JSON string into an Observable of DisabuseBean items, never emitting null.
  */
-public final class DisabuseJsonParser implements Function {
+public final class DisabuseJsonParser implements Function<String, Observable<List<DisabuseBean>>> {
     public static final DisabuseJsonParser INSTANCE = new DisabuseJsonParser();
 
     @Override
-    public final Object apply(Object input) {
+    public final Observable<List<DisabuseBean>> apply(String input) {
         String json;
         List<DisabuseBean> disabuses = JsonUtils.parseList(json = (String) input, DisabuseBean.class);
         // A null parse result becomes an empty list so downstream code can iterate without checks.

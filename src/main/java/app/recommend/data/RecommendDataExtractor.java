@@ -13,11 +13,11 @@ import java.util.List;
  * Unwraps the data list from a BaseRecommend response; the input must be a BaseRecommend,
  * otherwise the cast throws.
  */
-public final class RecommendDataExtractor implements Function {
+public final class RecommendDataExtractor implements Function<BaseRecommend, Observable<List<RecommendContext>>> {
     public static final RecommendDataExtractor INSTANCE = new RecommendDataExtractor();
 
     @Override
-    public final Object apply(Object input) {
+    public final Observable<List<RecommendContext>> apply(BaseRecommend input) {
         BaseRecommend recommend;
         List<RecommendContext> contexts;
         // A response without data emits an empty list instead of null.

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.login.bean.TokenBean;
@@ -107,6 +110,13 @@ public abstract class AppTestCase {
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** Row {@code position} of a list, laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper until the condition holds (background threads post their results to it). */

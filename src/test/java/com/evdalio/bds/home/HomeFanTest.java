@@ -56,13 +56,6 @@ public class HomeFanTest extends AppTestCase {
         return card.getTag() + " " + card.titleView.getText();
     }
 
-    /** Row {@code position} of a list, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 400, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void fanShowsNineCardsAndOpenNeedsLoginThenOpensTheCentreFeatureWithItsId() {
         PageSectorView sector = openFan();

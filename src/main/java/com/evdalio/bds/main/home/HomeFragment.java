@@ -18,7 +18,7 @@ import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.R;
 // import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
 import com.evdalio.bds.main.home.child.childHome.ChildHomeFragment;
-// import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
+import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -138,7 +138,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
             // The order in which pages are added sets their positions and must match the tab
             // indices used in onClick and selectTab.
             this.pagerAdapter.addFragment(new ChildHomeFragment(), null);
-            // this.pagerAdapter.addFragment(new ChildRecommendFragment(), null);
+            this.pagerAdapter.addFragment(new ChildRecommendFragment(), null);
             // this.pagerAdapter.addFragment(new ChildFindFragment(), null);
             viewPager.setAdapter(this.pagerAdapter);
         }

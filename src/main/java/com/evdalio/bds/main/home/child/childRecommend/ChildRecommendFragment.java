@@ -58,7 +58,7 @@ public class ChildRecommendFragment extends XFragment<RecommendView>  implements
         Banner banner = findView(R.id.childRecommendBanner);
         if (banner != null) {
             BannerPresenter presenter = new BannerPresenter();
-            presenter.bannerCallback = SharedInstanceHolder.INSTANCE;
+            presenter.callback = SharedInstanceHolder.INSTANCE;
             Indicator indicatorView = new DashReverseView(getContext());
             //替换旧的指示器
             banner.setIndicator(indicatorView);

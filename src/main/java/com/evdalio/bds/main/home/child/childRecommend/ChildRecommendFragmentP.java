@@ -82,7 +82,7 @@ public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$V
         HashMap<String, Object> params = new HashMap<>();
         // Asks the disabuse endpoint for 5 entries.
         params.put("num", 5);
-        DateUtils.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).subscribe(DisabuseConsumer.INSTANCE);
+        DateUtils.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).doOnNext(DisabuseConsumer.INSTANCE).subscribe(list -> view.refresh());
     }
 
     @Override
