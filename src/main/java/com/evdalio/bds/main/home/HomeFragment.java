@@ -16,7 +16,7 @@ import app.util.Analytics;
 import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
 import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.R;
-// import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
+import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
 import com.evdalio.bds.main.home.child.childHome.ChildHomeFragment;
 import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 
@@ -139,7 +139,7 @@ public class HomeFragment extends XFragment implements HomeContract$View, View.O
             // indices used in onClick and selectTab.
             this.pagerAdapter.addFragment(new ChildHomeFragment(), null);
             this.pagerAdapter.addFragment(new ChildRecommendFragment(), null);
-            // this.pagerAdapter.addFragment(new ChildFindFragment(), null);
+            this.pagerAdapter.addFragment(new ChildFindFragment(), null);
             viewPager.setAdapter(this.pagerAdapter);
         }
         // Runs even when the pager is missing, so the tab styling always starts on home.

@@ -2,11 +2,13 @@ package com.evdalio.bds.main.video.bean;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 /**
- * The short master shape carried by lists and details.
+ * The short master shape carried by lists and details; travels inside a Video extra.
  */
 @Keep
-public class MasterInfo {
+public class MasterInfo implements Serializable {
 
     private String name;
     private String picture;

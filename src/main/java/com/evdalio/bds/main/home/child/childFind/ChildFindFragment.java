@@ -43,7 +43,7 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
      */
     public static void toggleLike(ChildFindFragment fragment, BaseViewHolder holder, FindBean item) {
         if (null != holder && null != item) {
-            boolean pressed = holder.getView(R.id.ivToggleLikeV1).isSelected();
+            boolean pressed = holder.getView(R.id.item_favour).isSelected();
             long count = item.getFabulous_num();
             if (pressed) {
                 item.setFabulous_num(count - 1);
@@ -52,8 +52,8 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
                 item.setFabulous_num(count + 1);
                 item.setPrise_status("1");
             }
-            holder.getView(R.id.ivToggleLikeV1).setSelected(item.isPrise());
-            holder.setText(R.id.tvVLikeNumV1, String.valueOf(item.getFabulous_num()));
+            holder.getView(R.id.item_favour).setSelected(item.isPrise());
+            holder.setText(R.id.txt_favour, String.valueOf(item.getFabulous_num()));
         }
     }
 
@@ -117,7 +117,7 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
     }
 
     @Override
-    public void initViews() {
+    public void lazyLoad() {
         this.recyclerView = (RecyclerView) findView(R.id.recycler_view);
         if (this.recyclerView != null) {
             GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
@@ -127,7 +127,7 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
             this.adapter = new FindAdapter();
             this.recyclerView.setAdapter(this.adapter);
 
-            adapter.addChildClickViewIds(R.id.tvToggleLikeV1);
+            adapter.addChildClickViewIds(R.id.tv_find_request);
             adapter.listener = new FindAdapterBridge(this);
         }
         this.refreshLayout = (SmartRefreshLayout) findView(R.id.refresh_layout);

@@ -109,6 +109,7 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
                                 findList.clear();
                             }
                             model.findList = dataList;
+                            model.loading = true;
                         }
                         view.refresh();
                     }
