@@ -33,9 +33,9 @@ public class CompanyResultCallback implements NavigationCallback {
 
     @Override
     public void onArrival(Postcard postcard) {
-        // Starts the result screen with the company name stored on the presenter, an empty second
+        // Starts the result screen with the item id stored on the presenter, an empty second
         // text and the computed result.
-        ResultActivity.start(((ZYCompanyContract.View) presenter.presenter.view).getActivity(), presenter.presenter.name, "", result);
+        ResultActivity.start(((ZYCompanyContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class DreamResultCallback implements NavigationCallback {
 
     @Override
     public void onArrival(Postcard postcard) {
-        // Passes the stored dream text as the title text with an empty second text.
-        ResultActivity.start(((ZYDreamContract.View) presenter.presenter.view).getActivity(), presenter.presenter.dream, "", result);
+        // Passes the item id as the result type with an empty second text.
+        ResultActivity.start(((ZYDreamContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

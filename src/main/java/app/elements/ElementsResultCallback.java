@@ -33,8 +33,8 @@ public class ElementsResultCallback implements NavigationCallback {
 
     @Override
     public void onArrival(Postcard postcard) {
-        // Uses the name stored on the presenter and an empty second text.
-        ResultActivity.start(((ZYElementsContract.View) presenter.presenter.view).getActivity(), presenter.presenter.name, "", result);
+        // Uses the item id stored on the presenter and an empty second text.
+        ResultActivity.start(((ZYElementsContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

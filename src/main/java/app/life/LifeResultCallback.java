@@ -33,8 +33,8 @@ public class LifeResultCallback implements NavigationCallback {
 
     @Override
     public void onArrival(Postcard postcard) {
-        // Passes the stored name and an empty second text.
-        ResultActivity.start(((ZYLifeContract.View) presenter.presenter.view).getActivity(), presenter.presenter.name, "", result);
+        // Passes the item id and an empty second text.
+        ResultActivity.start(((ZYLifeContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

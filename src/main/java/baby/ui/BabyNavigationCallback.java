@@ -8,7 +8,7 @@ import com.evdalio.bds.zy.baby.ZYBabyP$ResultCallback;
 import com.evdalio.bds.zy.bean.CalResult;
 
 /**
- * Once route navigation arrives, opens the result screen using the presenter's view, name and
+ * Once route navigation arrives, opens the result screen using the presenter's view, item id and
  * calculated result.
  */
 public class BabyNavigationCallback implements NavigationCallback {
@@ -31,7 +31,7 @@ public class BabyNavigationCallback implements NavigationCallback {
    @Override
    public void onArrival(Postcard postcard) {
       // Casts the presenter's view to the screen contract to reach its activity.
-      ResultActivity.start(((ZYBabyContract$View) holder.baby_presenter.view).getActivity(), holder.baby_presenter.name, "", result);
+      ResultActivity.start(((ZYBabyContract$View) holder.baby_presenter.view).getActivity(), holder.baby_presenter.itemId, "", result);
    }
 
    @Override

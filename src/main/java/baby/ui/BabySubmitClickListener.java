@@ -45,9 +45,6 @@ public final class BabySubmitClickListener implements View.OnClickListener {
          Analytics.showToast("请勾选协议按钮");
       } else {
          activity.presenter.saveName(name);
-         // Saves the displayed birthday text, replacing the epoch-seconds value stored when the
-         // date was picked.
-         activity.presenter.saveBirthday(birthday);
          activity.presenter.saveGender(gender);
          activity.presenter.commit();
 

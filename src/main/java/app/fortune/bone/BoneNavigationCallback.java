@@ -28,10 +28,10 @@ public class BoneNavigationCallback implements NavigationCallback {
 
 	@Override
 	public void onArrival(Postcard postcard) {
-		// On arrival the result screen opens from the outer view's activity with the outer name,
+		// On arrival the result screen opens from the outer view's activity with the item id,
 		// an empty string and the stored result. The other navigation callbacks do nothing.
 		ResultActivity.start(((ZYBoneContract.View) this.presenter.outer.view).getActivity(),
-			 presenter.outer.name,
+			 presenter.outer.itemId,
 			 "",
 			 result
 		);

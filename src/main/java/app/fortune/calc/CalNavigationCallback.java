@@ -29,10 +29,10 @@ public class CalNavigationCallback implements NavigationCallback {
 
 	@Override
 	public void onArrival(Postcard postcard) {
-		// On arrival the result screen opens from the outer view's activity with the outer name,
+		// On arrival the result screen opens from the outer view's activity with the item id,
 		// an empty string and the stored result. The other callbacks do nothing.
 		ResultActivity.start(((ZYCalContract.View) this.presenter.outer.view).getActivity(),
-			 presenter.outer.name,
+			 presenter.outer.itemId,
 			 "",
 			 result
 		);

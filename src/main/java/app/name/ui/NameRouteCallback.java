@@ -8,12 +8,12 @@ import com.evdalio.bds.zy.name.ZYNameContract$View;
 import com.evdalio.bds.zy.name.ZYNameP$ResultObserver;
 
 /**
- * Once routing arrives, opens the result screen with the presenter's name and the computed result.
+ * Once routing arrives, opens the result screen with the presenter's item id and the computed result.
  */
 public class NameRouteCallback implements NavigationCallback {
 
     /**
-     * Keeps the observer so its outer presenter's view and name can be read when arrival happens.
+     * Keeps the observer so its outer presenter's view and item id can be read when arrival happens.
      */
     public final ZYNameP$ResultObserver presenter;
     public final CalResult result;
@@ -35,7 +35,7 @@ public class NameRouteCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The view is cast to the name contract view to get the activity; the third argument is
         // always empty.
-        ResultActivity.start(((ZYNameContract$View) presenter.this$0.view).getActivity(), presenter.this$0.name, "", result);
+        ResultActivity.start(((ZYNameContract$View) presenter.this$0.view).getActivity(), presenter.this$0.itemId, "", result);
     }
 
     @Override

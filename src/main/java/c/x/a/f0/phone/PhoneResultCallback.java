@@ -29,14 +29,14 @@ public class PhoneResultCallback implements NavigationCallback {
     }
 
     /**
-     * Uses the presenter owner's activity and name as the title. The empty third argument is
+     * Uses the presenter owner's activity and item id as the result type. The empty third argument is
      * passed through unchanged.
      */
     @Override
     public void onArrival(Postcard postcard) {
         // 跳转测算结果页
         ResultActivity.start(this.presenter.owner.view.getActivity(),
-                this.presenter.owner.name, "", this.result);
+                this.presenter.owner.itemId, "", this.result);
     }
 
     @Override

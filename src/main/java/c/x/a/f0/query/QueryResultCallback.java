@@ -29,13 +29,13 @@ public class QueryResultCallback implements NavigationCallback {
     }
 
     /**
-     * Uses the owner's birthText as the title, so it must be set before navigation.
+     * Uses the owner's item id as the result type.
      */
     @Override
     public void onArrival(Postcard postcard) {
         // 跳转测算结果页
         ResultActivity.start(this.presenter.owner.view.getActivity(),
-                this.presenter.owner.birthText, "", this.result);
+                this.presenter.owner.itemId, "", this.result);
     }
 
     @Override

@@ -18,4 +18,6 @@ public interface QueryView extends BaseView2 {
     void queryBazi(String solarDate, Callback callback);
 
     void saveBirthText(String birthText);
+
+    void saveSex(String sex);
 }

@@ -29,13 +29,13 @@ public class ZodiacResultCallback implements NavigationCallback {
     }
 
     /**
-     * Uses the owner's zodiacText as the title, so it must be set before navigation.
+     * Uses the owner's item id as the result type.
      */
     @Override
     public void onArrival(Postcard postcard) {
         // 跳转测算结果页
         ResultActivity.start(this.presenter.owner.view.getActivity(),
-                this.presenter.owner.zodiacText, "", this.result);
+                this.presenter.owner.itemId, "", this.result);
     }
 
     @Override
