@@ -23,7 +23,9 @@ import app.login.session.UserSession;
 import app.upload.ConfigCache;
 
 import backend.Backend;
+import base.util.ClickUtils;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class AppTestCase {
     private static int port;
+    private static final AtomicInteger backgroundRuns = new AtomicInteger();
 
     /**
      * The backend stand-in, started once per test JVM on a free port and set back to its seed for each
@@ -56,6 +61,33 @@ public abstract class AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + port + "/");
+    }
+
+    /**
+     * Background work counts while it runs, so that a test's late work (a user saved after its last
+     * check) is waited for instead of landing in the next test's storage; and each test's first tap
+     * is not a fast repeat of the previous test's last one.
+     */
+    @Before
+    public void trackBackgroundWork() throws Exception {
+        if (RxJavaPlugins.getScheduleHandler() == null) {
+            RxJavaPlugins.setScheduleHandler(run -> () -> {
+                backgroundRuns.incrementAndGet();
+                try {
+                    run.run();
+                } finally {
+                    backgroundRuns.decrementAndGet();
+                }
+            });
+        }
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    @After
+    public void awaitBackgroundWork() {
+        idleUntil(() -> backgroundRuns.get() == 0);
     }
 
     /** Each test starts logged out: Robolectric keeps the app's statics, while its storage is new per test. */
