@@ -19,7 +19,8 @@ import java.util.Map;
 final class CalcArea extends Area {
 
     private static final String[][] LABELS = {{"name", "姓名"}, {"sex", "性别"}, {"birthday", "生日"},
-            {"keywords", "所问"}, {"qigua_type", "起卦方式"}, {"number", "数字"}, {"yao", "爻象"}};
+            {"keywords", "所问"}, {"qigua_type", "起卦方式"}, {"number", "数字"}, {"yao", "爻象"}, {"spread", "牌阵"},
+            {"constellation", "星座"}};
 
     @Override
     void register(Map<String, Handler> routes) {

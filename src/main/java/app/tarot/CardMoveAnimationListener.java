@@ -54,8 +54,8 @@ public class CardMoveAnimationListener implements Animation.AnimationListener {
       ValueAnimator yAnimator = ValueAnimator.ofInt(0, -(int) (dy - card.getTranslationY()));
       xAnimator.setInterpolator(new LinearInterpolator());
       yAnimator.setInterpolator(new LinearInterpolator());
-      xAnimator.addUpdateListener(new CardXUpdateListener(card));
-      yAnimator.addUpdateListener(new CardYUpdateListener(card));
+      xAnimator.addUpdateListener(new TarotTranslateXListener(card));
+      yAnimator.addUpdateListener(new TarotTranslateYListener(card));
       // Only the y animator reports completion; both animators run 500 ms, so it also marks the
       // end of the x slide.
       yAnimator.addListener(new CardMoveEndListener(activity, index));

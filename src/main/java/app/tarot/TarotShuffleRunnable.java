@@ -33,7 +33,7 @@ public final class TarotShuffleRunnable implements Runnable {
         this.card.startAnimation(animation);
         // The end listener is attached after startAnimation; it relies on the animation not
         // finishing before this line runs.
-        animation.setAnimationListener(new CardOrbitEndListener(this.activity, this.card, this.deck, this.index));
+        animation.setAnimationListener(new CardMoveAnimationListener(this.activity, this.card, this.deck, this.index));
     }
 
     public TarotShuffleRunnable(TarotFourthActivity activity, View card, View deck, int index) {

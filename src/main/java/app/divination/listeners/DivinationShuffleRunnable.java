@@ -24,7 +24,7 @@ public final class DivinationShuffleRunnable implements Runnable {
         List<Integer> source = activity.presenter.getSelectedItems();
         int size = source.size();
         for (int i = 0; i < size; i++) {
-            items.add(source.get(new Random().nextInt(size - 1)));
+            items.add(source.get(new Random().nextInt(size)));
         }
         activity.adapter.setNewInstance(items);
         if (!activity.loaded) {
