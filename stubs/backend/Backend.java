@@ -76,6 +76,17 @@ public final class Backend {
                 send(exchange, 200, "image/png", Images.png(path));
                 return;
             }
+            // OSS: the SDK puts an object's bytes at <bucket>/<key> (the endpoint is this server), and
+            // the object is served back at the same path (domain + "/" + key)
+            if ("PUT".equals(exchange.getRequestMethod())) {
+                putObject(exchange, path);
+                return;
+            }
+            byte[] object = STORE.object(path);
+            if (object != null) {
+                send(exchange, 200, "application/octet-stream", object);
+                return;
+            }
             Req req = new Req(exchange.getRequestMethod(), path, params(exchange));
             Area.Handler handler = ROUTES.get(path);
             JsonObject envelope = new JsonObject();
@@ -96,15 +107,35 @@ public final class Backend {
                     if (handler == null) status = 404;
                 }
             }
-            // seed pictures are paths on this server: make them whole URLs for the caller
+            // seed pictures are paths on this server: make them whole URLs for the caller; the OSS endpoint
+            // and domain (http://oss.local in the seed) are this server
             String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             String json = Area.GSON.toJson(envelope).replace("\"/" + Images.PATH, "\"" + host + Images.PATH)
-                    .replace("\"/media/", "\"" + host + "media/");
+                    .replace("\"/media/", "\"" + host + "media/")
+                    .replace("\"http://oss.local", "\"" + host.substring(0, host.length() - 1));
             send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Takes the object when the request is signed with the configured access key id. */
+    private static void putObject(HttpExchange exchange, String key) throws IOException {
+        String keyId = STORE.rows("config").get(0).getAsJsonObject("al_oss").get("access_key_id").getAsString();
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        byte[] bytes;
+        try (InputStream in = exchange.getRequestBody()) {
+            bytes = in.readAllBytes();
+        }
+        if (auth == null || !auth.startsWith("OSS " + keyId + ":")) {
+            send(exchange, 403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        STORE.putObject(key, bytes);
+        exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+        exchange.getResponseHeaders().set("x-oss-request-id", key);
+        send(exchange, 200, "text/plain", new byte[0]);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

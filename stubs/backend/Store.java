@@ -33,6 +33,8 @@ public final class Store {
     private final Map<String, Set<String>> marks = new HashMap<>();
     /** phone -> the sign-in code last sent to it */
     private final Map<String, String> codes = new HashMap<>();
+    /** OSS objects put by the app: key -> bytes */
+    private final Map<String, byte[]> objects = new HashMap<>();
     private final Random random = new Random();
     private int serial;
 
@@ -45,6 +47,7 @@ public final class Store {
         tokens.clear();
         marks.clear();
         codes.clear();
+        objects.clear();
         serial = 0;
         for (String name : SEEDS) {
             try (InputStream in = Store.class.getResourceAsStream("seed/" + name + ".json")) {
@@ -145,6 +148,15 @@ public final class Store {
 
     public synchronized int count(String key) {
         return marks.getOrDefault(key, new HashSet<>()).size();
+    }
+
+    public synchronized void putObject(String key, byte[] bytes) {
+        objects.put(key, bytes);
+    }
+
+    /** The object put under key, or null. */
+    public synchronized byte[] object(String key) {
+        return objects.get(key);
     }
 
     /** A new order number, e.g. SN1712345678000003. */

@@ -17,6 +17,7 @@ final class UserArea extends Area {
         routes.put(ApiUrls.SEND_CODE, this::sendCode);
         routes.put(ApiUrls.LOGIN, this::login);
         routes.put(ApiUrls.USER_INFO, this::userInfo);
+        routes.put(ApiUrls.EDIT_USER, this::edit);
         routes.put(ApiUrls.USER_ACTION, this::like);
         routes.put(ApiUrls.CONFIG, this::config);
         routes.put(ApiUrls.SIGN_CONFIG, this::signConfig);
@@ -72,5 +73,19 @@ final class UserArea extends Area {
         JsonObject comment = "2".equals(req.get("type")) ? store.find("comments", "id", req.get("id")) : null;
         if (liked && comment != null) MessageArea.notify(store, str(comment, "user_id"), req.login(), 1, "赞了你的评论", "");
         return text(flag(liked));
+    }
+
+    /** The profile fields EDIT_USER takes; sex 1/2, calendar_type 1 solar / 2 lunar. */
+    private static final String[] PROFILE = {"nickname", "avatar", "sex", "birthday", "calendar_type",
+            "constellation", "location", "signature"};
+
+    /** Saves the profile fields the call carries on the caller's user. */
+    private JsonElement edit(Req req) throws ApiError {
+        JsonObject user = req.login();
+        for (String key : PROFILE) {
+            String value = req.params.get(key);
+            if (value != null) user.addProperty(key, value);
+        }
+        return text("");
     }
 }

@@ -25,6 +25,8 @@ public final class ApiUrls {
     public static final String ACTION = USER_ACTION;
     public static final String FABULOUS = USER_ACTION;
     public static final String praiseUrl = USER_ACTION;
+    // EDIT_USER saves the profile fields it carries (nickname, avatar, sex, birthday, ...)
+    public static final String EDIT_USER = "api/user/edit";
 
     // config: CONFIG answers the app's ConfigBean (customer-service phone, OSS, replies); SIGN_CONFIG
     // the sign-in page {url, sign_status}

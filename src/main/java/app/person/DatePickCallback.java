@@ -22,7 +22,7 @@ public final class DatePickCallback implements DatePickerDialog.OnLunarSelectLis
         } else {
 //            ------- 默认历法 ---------//
             //显示公历
-            host.activity.nicknameView.setText(
+            host.activity.birthdayView.setText(
                     DateUtils.formatDate(date)
             );
 
@@ -31,7 +31,7 @@ public final class DatePickCallback implements DatePickerDialog.OnLunarSelectLis
         }
 
         //显示生日
-        host.activity.nicknameView.setText(
+        host.activity.birthdayView.setText(
                 DateUtils.formatDate(date)
         );
 

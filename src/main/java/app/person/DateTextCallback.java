@@ -20,7 +20,7 @@ public final class DateTextCallback implements Callback {
         Date selectedDate = this.date;
         // Both calls format with the same text and date, so the field and the constellation always
         // agree.
-        listener.activity.nicknameView.setText(
+        listener.activity.birthdayView.setText(
                 DateUtils.formatLunarDate(text, selectedDate)
         );
         //显示星座

@@ -1,8 +1,15 @@
 package app.upload;
 
+import android.content.Context;
+
 import app.support.RequestNonce;
+import app.util.Analytics;
 import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.evdalio.bds.main.bean.OssConfigBean;
+
+import storage.kv.KvStore;
 
 public class Uploader {
     /**
@@ -40,5 +47,22 @@ public class Uploader {
         String objectKey = builder.toString();
         builder.delete(0, objectKey.length());
         return objectKey;
+    }
+
+    /**
+     * Puts the file under a new key; the listener hears the public address on OSS's own thread.
+     * Without the config call's answer the stored copy of the OSS settings is used.
+     */
+    public void upload(Context context, String path, UploadListener listener) {
+        if (ossConfig == null) {
+            ossConfig = Analytics.getGson().fromJson(KvStore.getDefault().kv.decodeString("oss"), OssConfigBean.class);
+        }
+        if (client == null) {
+            client = new OSSClient(context.getApplicationContext(), ossConfig.getEndpoint(), new OssCredentialProvider(this, ossConfig));
+        }
+        String objectKey = createObjectKey();
+        PutObjectRequest request = new PutObjectRequest(ossConfig.getBucket_name(), objectKey, path);
+        request.setProgressCallback(ProgressLogger.instance);
+        client.asyncPutObject(request, new UploadCompletedCallback(this, listener, objectKey));
     }
 }

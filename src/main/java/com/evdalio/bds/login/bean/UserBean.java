@@ -14,6 +14,13 @@ public class UserBean {
     private String avatar;
     private String money;
     private String userPhone;
+    /** Profile: sex 1 male / 2 female, calendar_type 1 solar / 2 lunar. */
+    private int sex;
+    private String birthday;
+    private int calendar_type;
+    private String constellation;
+    private String location;
+    private String signature;
 
     /**
      * A user the server has answered for carries an id; a blank bean is not logged in.
@@ -44,5 +51,29 @@ public class UserBean {
 
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public int getCalendar_type() {
+        return calendar_type;
+    }
+
+    public String getConstellation() {
+        return constellation;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getSignature() {
+        return signature;
     }
 }

@@ -31,7 +31,7 @@ public class NickNameInputActivity extends BaseActivity implements NickContract$
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_nickname);
+        setContentView(R.layout.activity_nick_name_input);
         // The presenter is built before the listeners and the prefill, so the watcher and title
         // listener can reach it through this activity.
         presenter = new NickP(this);

@@ -10,10 +10,15 @@ import java.io.Serializable;
 @Keep
 public class MasterInfo implements Serializable {
 
+    private String master_id;
     private String name;
     private String picture;
     private String avatar;
     private String describe;
+
+    public String getMaster_id() {
+        return master_id;
+    }
 
     public String getDescribe() {
         return describe;
