@@ -138,6 +138,11 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Hands the result that {@code finished} set back to {@code from}, which opened it for a result. */
+    public static void deliverResult(Activity from, Activity finished) {
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
     /** Text of the last toast (Analytics.showToast shows it in a TextView), or null. */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
