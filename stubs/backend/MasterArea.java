@@ -18,6 +18,7 @@ final class MasterArea extends Area {
     void register(Map<String, Handler> routes) {
         routes.put(ApiUrls.DISABUSE, this::disabuse);
         routes.put(ApiUrls.DISABUSE_LIST, req -> page(disabuseRows(), req.page()));
+        routes.put(ApiUrls.MASTER_INFO, req -> masterBean(master(req.need("master_id")), userIdOrNull(req)));
         routes.put(ApiUrls.MASTER_LIST, this::followed);
         routes.put(ApiUrls.FOLLOW_URL, this::follow);
         routes.put(ApiUrls.masterSaidList, this::saidList);

@@ -36,6 +36,7 @@ public final class ApiUrls {
     // masters
     public static final String DISABUSE = "api/master/disabuse";
     public static final String DISABUSE_LIST = "api/master/disabuse_list";
+    public static final String MASTER_INFO = "api/master/info";
     public static final String MASTER_LIST = "api/master/followed";
     public static final String FOLLOW_URL = "api/master/follow";
     public static final String FOLLOW = FOLLOW_URL;

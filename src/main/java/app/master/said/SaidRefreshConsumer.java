@@ -15,20 +15,17 @@ public final class SaidRefreshConsumer implements Consumer<List<SaidBean>> {
     this.presenter = presenter;
   }
   /**
-   * A page shorter than perPage finishes load-more and leaves the list unchanged; only a full page
-   * replaces the list.
+   * Appends the next page; a page shorter than perPage also finishes load-more.
    */
   @Override public final void accept(List<SaidBean> todo) {
     SaidMasterFragmentP presenter = this.presenter;
     List<SaidBean> beans = todo;
+    presenter.saidList.addAll(beans);
+    presenter.view.refresh();
     // perPage is whatever the last loadPage response set, and it stays 0 before any response
     // arrives.
     if (beans.size() < SaidRepository.RepositoryHolder.instance.perPage) {
       presenter.view.finishLoadMore();
-    } else {
-      presenter.saidList.clear();
-      presenter.saidList.addAll(beans);
-      presenter.view.refresh();
     }
   }
 }

@@ -14,17 +14,17 @@ public final class ServiceHeaderConsumer implements Consumer<List<ServiceBean>> 
     this.presenter = presenter;
   }
   /**
-   * Clears everything, including any evaluation entry, and makes a type-0 service header the first
-   * item.
+   * Replaces the type-0 service header, kept as the first item; an evaluation entry that arrived
+   * first stays.
    */
   @Override public final void accept(List<ServiceBean> todo) {
     ServiceItemFragmentP presenter = this.presenter;
     List<ServiceBean> serviceBeans = todo;
-    presenter.beanList.clear();
+    presenter.beanList.removeIf(entry -> !entry.isEva());
     BaseServiceBean bean = new BaseServiceBean();
     bean.setType(0);
     bean.setSerList(serviceBeans);
-    presenter.beanList.add(bean);
+    presenter.beanList.add(0, bean);
     presenter.view.refresh();
   }
 }

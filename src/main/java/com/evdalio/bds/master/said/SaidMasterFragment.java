@@ -58,6 +58,7 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
     public void refresh() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -57,6 +57,7 @@ public class ServiceItemFragment extends XFragment<ServiceView> implements Servi
     public void refresh() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

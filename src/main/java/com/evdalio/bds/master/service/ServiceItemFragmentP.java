@@ -45,13 +45,11 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
 
     @Override
     public void loadMoreServices() {
-        // The request is sent for page plus one, but page ends up two ahead of that. Starting from
-        // 1, the request asks for page 2 and page becomes 3.
+        // Asks for the page after the last one loaded.
         int pageNumber = page + 1;
         page = pageNumber;
         CommentRepository repository = CommentRepository.InstanceHolder.instance;
         String masterId = MasterSession.SessionHolder.instance.masterId;
-        page = pageNumber + 1;
         repository.loadComments(masterId, pageNumber)
                 .as(DateUtils.bindLifecycle(view))
                 .subscribe(new ServiceEvaluationConsumer(this));
@@ -76,8 +74,7 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
         CommentRepository repository = CommentRepository.InstanceHolder.instance;
         HashMap params = new HashMap();
         params.put("master_id", MasterSession.SessionHolder.instance.masterId);
-        // The service list is fetched first, and the mapper uses the repository to follow it with
-        // a further request before the header consumer gets the result.
+        // Runs beside the evaluations request; the header consumer keeps their section.
         DateUtils.get(ApiUrls.MASTER_SERVICES, params)
                 .asParser(LeleApiResultParser.create(String.class))
                 .flatMap(new ServiceListMapper(repository))
