@@ -128,7 +128,7 @@ public abstract class AppTestCase {
     /** Opens the screen that {@code from} started last, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = (from == null ? shadowOf(RuntimeEnvironment.getApplication()) : shadowOf(from)).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
@@ -154,6 +154,11 @@ public abstract class AppTestCase {
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the screen the app started last from its application context (ARouter's navigation() without one). */
+    public static <T extends Activity> T next() {
+        return next(null);
     }
 
     /** Runs the main looper until the condition holds (background threads post their results to it). */

@@ -1,0 +1,152 @@
+package com.evdalio.bds;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.ConfirmDialog;
+import app.master.session.MasterSession;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdalio.bds.master.DSHomeActivity;
+import com.evdalio.bds.master.details.SaidDetailsActivity;
+import com.evdalio.bds.master.list.MasterListActivity;
+import com.evdalio.bds.master.said.SaidMasterFragment;
+import com.evdalio.bds.master.service.ServiceItemFragment;
+import com.google.gson.JsonObject;
+
+import backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MastersTest extends AppTestCase {
+
+    /** Opens a route as the app's listeners do and returns the screen. */
+    private static <T extends Activity> T open(String path, String id) {
+        ARouter.getInstance().build(path).withString("id", id).navigation();
+        return next();
+    }
+
+    private static DSHomeActivity openMaster(String id) {
+        DSHomeActivity home = open("/ds/DSHomeActivity", id);
+        idleUntil(() -> home.pagerAdapter != null);
+        return home;
+    }
+
+    /** Lays the list out on a tall screen and returns the row at position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theListPagesAndATapOpensTheMastersPageWithItsThreeTabs() {
+        MasterListActivity list = open("/list/MasterListActivity", null);
+        idleUntil(() -> list.adapter.getData().size() == 10);
+        list.refreshLayout.autoLoadMore(0);
+        idleUntil(() -> list.adapter.getData().size() == 12);
+        // lets the load-more footer finish its animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.refreshLayout.autoRefresh(0);
+        idleUntil(() -> list.adapter.getData().size() == 10);
+
+        row(list.recyclerView, 0).performClick();
+        DSHomeActivity home = next();
+        idleUntil(() -> home.pagerAdapter != null);
+        assertEquals("501", MasterSession.SessionHolder.instance.masterId);
+        assertEquals("玄明居士", home.personInfoLayout.nameView.getText().toString());
+        assertEquals(3, home.pagerAdapter.getCount());
+        assertEquals("大师介绍", home.tabViews.get(0).getText().toString());
+        assertEquals("服务项目", home.pagerAdapter.getPageTitle(2));
+
+        home.personInfoLayout.avatarView.performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringArrayListExtra("PHOTOS").get(0).endsWith("/img/master_501.png"));
+    }
+
+    @Test
+    public void postsLoadMoreAppendsTheShortLastPagePraiseTogglesAndAPostOpensItsDetails() {
+        loginAs("13800000001");
+        DSHomeActivity home = openMaster("501");
+        home.tabViews.get(1).performClick();
+        SaidMasterFragment said = (SaidMasterFragment) home.pagerAdapter.getItem(1);
+        idleUntil(() -> said.adapter != null && said.adapter.getData().size() == 10);
+        said.adapter.getLoadMoreModule().loadMoreToLoading();
+        idleUntil(() -> said.adapter.getData().size() == 12);
+
+        View post = row(said.recyclerView, 0);
+        post.findViewById(R.id.ll_fabulous).performClick();
+        idleUntil(() -> post.findViewById(R.id.praises_icon).isSelected());
+        assertEquals("6", ((TextView) post.findViewById(R.id.praises_count)).getText().toString());
+
+        post.performClick();
+        SaidDetailsActivity details = next();
+        idleUntil(() -> details.presenter.getSaidDetails() != null);
+        assertEquals("大师点评1", details.commentsText.getText().toString());
+        assertEquals("玄明居士", details.masterName.getText().toString());
+    }
+
+    @Test
+    public void followNeedsLoginThenMarksTheMasterFollowed() {
+        DSHomeActivity home = openMaster("502");
+        home.personInfoLayout.subtitleView.performClick();
+        assertFalse(Backend.store().marked("follow:502", "10001"));
+
+        loginAs("13800000001");
+        home.personInfoLayout.subtitleView.performClick();
+        idleUntil(() -> home.personInfoLayout.subtitleView.getVisibility() == View.GONE);
+        assertTrue(MasterSession.SessionHolder.instance.info.isFollow());
+        assertTrue(Backend.store().marked("follow:502", "10001"));
+        assertEquals("251", home.personInfoLayout.ageView.getText().toString());
+    }
+
+    @Test
+    public void buyingAServiceTakesTheBalanceAndWhenShortOffersRecharge() {
+        loginAs("13800000001");
+        DSHomeActivity home = openMaster("501");
+        home.tabViews.get(2).performClick();
+        ServiceItemFragment services = (ServiceItemFragment) home.pagerAdapter.getItem(2);
+        // Services and evaluations arrive in either order: both sections stay, services first.
+        idleUntil(() -> services.presenter.getServices().size() == 2);
+        assertFalse(services.presenter.getServices().get(0).isEva());
+        RecyclerView section = row(services.recyclerView, 0).findViewById(R.id.section_list);
+        JsonObject user = Backend.store().userByPhone("13800000001");
+        int orders = Backend.store().rows("orders").size();
+
+        buy(section, 0).confirmView.performClick();
+        idleUntil(() -> Backend.store().rows("orders").size() == orders + 1);
+        assertEquals(70, user.get("money").getAsLong());
+
+        buy(section, 1).cancelView.performClick();
+        buy(section, 1).confirmView.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ConfirmDialog recharge = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("余额不足，完成充值即可卜测~", recharge.messageView.getText().toString());
+        assertEquals("充值", recharge.confirmView.getText().toString());
+        assertEquals(70, user.get("money").getAsLong());
+        assertEquals(orders + 1, Backend.store().rows("orders").size());
+    }
+
+    /** Taps the buy button of the service at position and returns its confirm dialog. */
+    private static ConfirmDialog buy(RecyclerView section, int position) {
+        ShadowDialog.reset();
+        row(section, position).findViewById(R.id.we_item_btn).performClick();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("购买大师服务？", dialog.messageView.getText().toString());
+        return dialog;
+    }
+}
