@@ -1,4 +1,4 @@
-package com.evdalio.bds;
+package com.evdalio.bds.masters;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -11,6 +11,8 @@ import app.dialog.ConfirmDialog;
 import app.master.session.MasterSession;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdalio.bds.AppTestCase;
+import com.evdalio.bds.R;
 import com.evdalio.bds.master.DSHomeActivity;
 import com.evdalio.bds.master.details.SaidDetailsActivity;
 import com.evdalio.bds.master.list.MasterListActivity;
