@@ -1,6 +1,7 @@
 package com.evdalio.bds.masters;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,12 +14,14 @@ import app.master.session.MasterSession;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
+import com.evdalio.bds.chat.ChatActivity;
 import com.evdalio.bds.master.DSHomeActivity;
 import com.evdalio.bds.master.details.SaidDetailsActivity;
 import com.evdalio.bds.master.list.MasterListActivity;
 import com.evdalio.bds.master.said.SaidMasterFragment;
 import com.evdalio.bds.master.service.ServiceItemFragment;
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import backend.Backend;
 
@@ -103,7 +106,7 @@ public class MastersTest extends AppTestCase {
     }
 
     @Test
-    public void followNeedsLoginThenMarksTheMasterFollowed() {
+    public void followAndChatNeedLoginThenFollowMarksTheMasterAndChatOpensWithHim() {
         DSHomeActivity home = openMaster("502");
         home.personInfoLayout.subtitleView.performClick();
         assertFalse(Backend.store().marked("follow:502", "10001"));
@@ -114,6 +117,11 @@ public class MastersTest extends AppTestCase {
         assertTrue(MasterSession.SessionHolder.instance.info.isFollow());
         assertTrue(Backend.store().marked("follow:502", "10001"));
         assertEquals("251", home.personInfoLayout.ageView.getText().toString());
+
+        home.personInfoLayout.chatView.performClick();
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("502", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
     }
 
     @Test

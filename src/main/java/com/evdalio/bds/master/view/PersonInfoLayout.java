@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.master.profile.CallClickListener;
+import app.master.profile.ChatClickListener;
 import app.master.profile.FollowClickListener;
 import app.master.profile.PhotoClickListener;
 import common.util.DateUtils;
@@ -64,6 +65,7 @@ public class PersonInfoLayout extends LinearLayout {
         subtitleView.setVisibility(info.isFollow() ? View.GONE : View.VISIBLE);
         avatarView.setOnClickListener(new PhotoClickListener(this, info.getPicture()));
         subtitleView.setOnClickListener(new FollowClickListener(this, info));
+        chatView.setOnClickListener(new ChatClickListener(this));
         callView.setOnClickListener(new CallClickListener(this));
     }
 
