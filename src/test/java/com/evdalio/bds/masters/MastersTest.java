@@ -7,14 +7,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.dialog.ConfirmDialog;
 import app.master.session.MasterSession;
+import app.recommend.data.DefaultRecommendList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
 import com.evdalio.bds.chat.ChatActivity;
+import com.evdalio.bds.main.MainActivity;
+import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragment;
 import com.evdalio.bds.master.DSHomeActivity;
 import com.evdalio.bds.master.details.SaidDetailsActivity;
 import com.evdalio.bds.master.list.MasterListActivity;
@@ -27,6 +32,7 @@ import backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,16 +58,21 @@ public class MastersTest extends AppTestCase {
         return home;
     }
 
-    /** Lays the list out on a tall screen and returns the row at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The masters row of the home tab's recommend page, loaded, as the program shows it. */
+    private static View homeMastersRow() {
+        DefaultRecommendList.Holder.INSTANCE.items = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_recommend).performClick();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        ChildRecommendFragment page = (ChildRecommendFragment) ((BaseFragmentStatePagerAdapter<?>) pager.getAdapter()).getItem(1);
+        idleUntil(() -> DefaultRecommendList.Holder.INSTANCE.getItems().get(1).getDisabuseBean() != null);
+        return row(page.recyclerView, 1);
     }
 
     @Test
     public void theListPagesAndATapOpensTheMastersPageWithItsThreeTabs() {
-        MasterListActivity list = open("/list/MasterListActivity", null);
+        homeMastersRow().findViewById(R.id.header_rcv_ic_more).performClick();
+        MasterListActivity list = next();
         idleUntil(() -> list.adapter.getData().size() == 10);
         list.refreshLayout.autoLoadMore(0);
         idleUntil(() -> list.adapter.getData().size() == 12);
