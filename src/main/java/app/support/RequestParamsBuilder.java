@@ -26,7 +26,8 @@ public class RequestParamsBuilder {
             // Without refresh, old keys stay, but every key below is overwritten anyway.
             params.clear();
         }
-        // Times is the nonce start time in seconds, e.g. 1700000000123 ms gives "1700000000".
+        // Times is the request's time in seconds, e.g. 1700000000123 ms gives "1700000000".
+        RequestNonce.Holder.instance.startTime = System.currentTimeMillis();
         params.put("times", "" + RequestNonce.Holder.instance.startTime / 1000);
         params.put("random_num", RequestNonce.Holder.instance.generateRandomCode());
         RequestNonce nonce = RequestNonce.Holder.instance;

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.login.session.TokenHolder;
+import app.support.RequestParamsBuilder;
 import app.util.Analytics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -62,9 +63,13 @@ public class DateUtils {
         return HttpUrl.get(Analytics.getMetaDataString("API_BASE_URL")).resolve(url).toString();
     }
 
-    /** The login token goes along as the parameter "token" once there is one. */
+    /**
+     * Every request carries the common params (signature, version, device); the login token goes
+     * along as the parameter "token" once there is one.
+     */
     private static Map<String, Object> withToken(Map<String, Object> params) {
-        Map<String, Object> all = new HashMap<>(params);
+        Map<String, Object> all = new HashMap<>(new RequestParamsBuilder().buildParams(true).params);
+        all.putAll(params);
         String token = TokenHolder.TokenSessionHolder.instance.getToken();
         if (!token.isEmpty()) {
             all.put("token", token);

@@ -55,13 +55,13 @@ public class OaidManager {
         // manager.
         context = context.getApplicationContext();
         INSTANCE = instanceMap.get(context);
-        // the given listener is not attached; the updater's callback is cleared
+        // the given listener is attached to the updater, and receives the OAID on the main thread
         if (INSTANCE == null) {
             INSTANCE = new OaidManager(context);
-            INSTANCE.updater.callback = null;
+            INSTANCE.updater.callback = listener;
             instanceMap.put(context, INSTANCE);
         } else {
-            INSTANCE.updater.callback = null;
+            INSTANCE.updater.callback = listener;
             // A cached manager may already have its OAID, so the current value is re-sent after
             // waiting up to 5 s on a new thread.
             Executors.newSingleThreadExecutor().execute(OaidWaitTask.INSTANCE);

@@ -21,7 +21,7 @@ public class ColorPicker {
     /**
      * Default entries, in wheel order.
      */
-    public String[] colors = new String[]{"金色", "蓝色", "红色", "白色", "橙色", "粉色", "紫色", "红色", "绿色", "黄色", "青色", "灰色"};
+    public String[] colors = new String[]{"金色", "蓝色", "红色", "白色", "橙色", "粉色", "紫色", "黑色", "绿色", "黄色", "青色", "灰色"};
     public OnColorSelectListener listener;
 
 }

@@ -5,6 +5,8 @@ import app.util.Analytics;
 
 import com.cq.bds.lib.base.BaseApplication;
 
+import msa.oaid.OaidManager;
+
 /**
  * The application named in the manifest.
  */
@@ -14,6 +16,8 @@ public class BdsApplication extends BaseApplication {
     public void initMainProcess() {
         // UuidHolder is the launch callback AppState reads; analytics start once the user has agreed.
         Analytics.initAnalytics(UuidHolder.INSTANCE);
+        // the OAID is read once per start and kept in prefs "Mas"; the updater keeps the last one
+        OaidManager.init(this, new OaidManager.OaidUpdater());
     }
 
     @Override
