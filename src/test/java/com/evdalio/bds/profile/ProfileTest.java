@@ -9,6 +9,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daimajia.swipe.SwipeLayout;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -151,6 +155,12 @@ public class ProfileTest extends AppTestCase {
         RecyclerView list = follow.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
+        // a tap opens the master's page
+        String path = "/ds/DSHomeActivity";
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "ds", -1, Integer.MIN_VALUE)));
+        list.getChildAt(1).findViewById(R.id.follow_content).performClick();
+        assertEquals("502", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
+
         SwipeLayout row = (SwipeLayout) list.getChildAt(0);
         row.open();
         assertEquals("玄明居士", follow.adapter.getData().get(0).getName());
