@@ -9,13 +9,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daimajia.swipe.SwipeLayout;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
 import com.evdalio.bds.main.MainActivity;
+import com.evdalio.bds.master.DSHomeActivity;
 import com.evdalio.bds.main.mine.MineFragment;
 import com.evdalio.bds.main.mine.follow.FollowActivity;
 import com.evdalio.bds.main.mine.history.HistoryActivity;
@@ -156,10 +154,10 @@ public class ProfileTest extends AppTestCase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         // a tap opens the master's page
-        String path = "/ds/DSHomeActivity";
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "ds", -1, Integer.MIN_VALUE)));
         list.getChildAt(1).findViewById(R.id.follow_content).performClick();
-        assertEquals("502", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
+        Intent master = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DSHomeActivity.class.getName(), master.getComponent().getClassName());
+        assertEquals("502", master.getStringExtra("id"));
 
         SwipeLayout row = (SwipeLayout) list.getChildAt(0);
         row.open();
