@@ -37,7 +37,9 @@ final class VideoArea extends Area {
             row.addProperty("comment_num", topLevel(store, "1", id).size());
             row.addProperty("followf_status", flag(store.marked(MasterArea.follow(masterId), userId)));
             row.addProperty("fans_num", master == null ? 0 : counted(master, "fans_num", MasterArea.follow(masterId)));
-            row.add("masterInfo", masterInfo(masterId));
+            JsonObject info = masterInfo(masterId);
+            info.addProperty("fans_num", row.get("fans_num").getAsLong());
+            row.add("masterInfo", info);
             rows.add(row);
         }
         return page(rows, req.page(), "video");

@@ -52,7 +52,7 @@ public class CommentActionHandler implements CommentItemActions {
                 }
                 // The selected state read here is taken as the state before the toggle, so it
                 // decides whether to add or remove one.
-                View view = viewHolder.getView(R.id.comment_praise);
+                View view = viewHolder.getView(R.id.iv_comment_praise);
                 boolean currentSelected = view.isSelected();
                 VideoCommentBean commentBean = baseBean.getCommentBean();
                 if(null == commentBean) {

@@ -43,11 +43,11 @@ public final class CommentDelayedLoadConsumer implements Consumer<VideoComment> 
         // Always refreshes with FALSE, since this path adds to the list instead of replacing it.
         presenter.view.refreshChildComments(Boolean.FALSE);
 
-        // 5 秒后再通知一次子评论加载完毕：先把任务挂到链表头之后，再投递它的包装 Runnable
+        // 5 秒后结束仍在进行的子评论加载：先把任务挂到链表头之后，再投递它的包装 Runnable
         ReentrantLock lock = new ReentrantLock();
         ChainedRunnableRef head = new ChainedRunnableRef(lock, null);
         Handler handler = new ExecHandler();
-        Runnable runnable = presenter.view::finishLoadMoreChildComments;
+        Runnable runnable = () -> presenter.view.refreshChildComments(false);
         ChainedRunnableRef ref = new ChainedRunnableRef(lock, runnable);
         // Inserts ref directly after head and fixes both neighbour links; next is always null
         // here, but the branch keeps the splice general.
@@ -63,8 +63,8 @@ public final class CommentDelayedLoadConsumer implements Consumer<VideoComment> 
         } finally {
             head.lock.unlock();
         }
-        // After 5000 ms the view is told again that child loading is finished, even if more pages
-        // remained.
+        // A load-more still spinning 5000 ms later is ended; one that came to the last page stays
+        // ended.
         handler.postDelayed(ref.wrapper, 5000L);
     }
 }

@@ -27,7 +27,7 @@ public class CommentReplyAction implements CommentItemActions {
      * this click.
      */
     @Override
-    public void onCommentReply(BaseVideoCommentBean comment, BaseViewHolder holder) {
+    public void onReply(BaseVideoCommentBean comment, BaseViewHolder holder) {
         activity.currentComment = comment;
         activity.commentEditText.setFocusable(true);
         activity.commentEditText.setFocusableInTouchMode(true);
@@ -56,7 +56,7 @@ public class CommentReplyAction implements CommentItemActions {
      * when it finishes.
      */
     @Override
-    public void onCommentPraise(BaseVideoCommentBean comment, BaseViewHolder holder) {
+    public void onPraise(BaseVideoCommentBean comment, BaseViewHolder holder) {
         activity.presenter.loadChildComments(
                 comment,
                 new CommentPraiseAction(this, holder, comment)
@@ -64,7 +64,7 @@ public class CommentReplyAction implements CommentItemActions {
     }
 
     @Override
-    public void onCommentBodyClick(BaseVideoCommentBean comment, BaseViewHolder holder) {
+    public void onBodyClick(BaseVideoCommentBean comment, BaseViewHolder holder) {
 
     }
 }

@@ -39,7 +39,7 @@ public final class CommentsLoadConsumer implements Consumer {
                 // Loaded rows are appended as type 1 entries, keeping earlier pages.
                 item.setType(1);
                 item.setCommentBean(bean);
-                presenter.comments.add(item);
+                presenter.commentList.add(item);
             }
             // A short page means no more data, e.g. 7 items with 10 per page ends load more; an
             // empty page does not.
@@ -48,11 +48,11 @@ public final class CommentsLoadConsumer implements Consumer {
             }
         }
         presenter.view.setRefreshing(false);
-        // 通过弱引用 Handler 在 5 秒后再次调用 finishLoadMore
+        // 通过弱引用 Handler 在 5 秒后结束仍在进行的加载
         final ReentrantLock lock = new ReentrantLock();
         final ChainedRunnableRef head = new ChainedRunnableRef(lock, null);
         final Handler handler = new ExecHandler();
-        final Runnable runnable = ((VideoDetailsContract$View) presenter.view)::finishLoadMore;
+        final Runnable runnable = () -> ((VideoDetailsContract$View) presenter.view).setRefreshing(false);
         final ChainedRunnableRef ref = new ChainedRunnableRef(lock, runnable);
         // Links the new node directly after the head under the shared lock, before its runnable is
         // posted.
@@ -68,7 +68,7 @@ public final class CommentsLoadConsumer implements Consumer {
         } finally {
             head.lock.unlock();
         }
-        // finishLoadMore runs again 5000 ms later even when more pages remain.
+        // A load-more still spinning 5000 ms later is ended; one that came to the last page stays ended.
         handler.postDelayed(ref.wrapper, 5000L);
     }
 }

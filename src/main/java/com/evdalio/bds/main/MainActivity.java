@@ -27,6 +27,7 @@ import com.evdalio.bds.main.bean.ConfigBean;
 import com.evdalio.bds.main.home.HomeFragment;
 import com.evdalio.bds.main.mine.MineFragment;
 import com.evdalio.bds.main.message.MessageFragment;
+import com.evdalio.bds.main.video.VideoFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,6 +50,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 findViewById(R.id.tab_message), findViewById(R.id.tab_mine));
         pagerAdapter = new BaseFragmentStatePagerAdapter<>(getSupportFragmentManager());
         pagerAdapter.addFragment(new HomeFragment(), "首页");
+        pagerAdapter.addFragment(new VideoFragment(), "视频");
         pagerAdapter.addFragment(new MessageFragment(), "消息");
         pagerAdapter.addFragment(new MineFragment(), "我的");
         viewPager.setOffscreenPageLimit(tabViews.size());

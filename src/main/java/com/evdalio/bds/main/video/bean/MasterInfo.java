@@ -15,6 +15,7 @@ public class MasterInfo implements Serializable {
     private String picture;
     private String avatar;
     private String describe;
+    private long fans_num;
 
     public String getMaster_id() {
         return master_id;
@@ -34,5 +35,13 @@ public class MasterInfo implements Serializable {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public long getFans_num() {
+        return fans_num;
+    }
+
+    public void setFans_num(long fans_num) {
+        this.fans_num = fans_num;
     }
 }

@@ -14,6 +14,11 @@ public class Video implements Serializable {
     private String video_url;
     private String followf_status;
     private MasterInfo masterInfo;
+    private String title;
+    private String picture;
+    private long browse_num;
+    private long comment_num;
+    private boolean first;
 
     public String getVideo_id() {
         return video_id;
@@ -45,5 +50,44 @@ public class Video implements Serializable {
 
     public void setMasterInfo(MasterInfo masterInfo) {
         this.masterInfo = masterInfo;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public long getBrowse_num() {
+        return browse_num;
+    }
+
+    public void setBrowse_num(long browse_num) {
+        this.browse_num = browse_num;
+    }
+
+    public long getComment_num() {
+        return comment_num;
+    }
+
+    public boolean isFirst() {
+        return first;
+    }
+
+    public void setFirst(boolean first) {
+        this.first = first;
+    }
+
+    /** One video is one id: the copy handed to the details screen stands for the list's entry. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Video && video_id != null && video_id.equals(((Video) o).video_id);
+    }
+
+    @Override
+    public int hashCode() {
+        return video_id == null ? 0 : video_id.hashCode();
     }
 }

@@ -92,8 +92,6 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract$View> impleme
         if (comment == null) return;
         VideoCommentBean commentBean = comment.getCommentBean();
         if (commentBean == null) return;
-        // The parent is keyed by getId() here, while refreshUserInfo uses getComment_id() for the
-        // same repository comment.
         String parentCommentId = commentBean.getId();
         if (TextUtils.isEmpty(parentCommentId)) return;
 
@@ -187,7 +185,7 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract$View> impleme
         if (comment == null) return;
         VideoCommentBean commentBean = comment.getCommentBean();
         if (commentBean == null) return;
-        String commentId = commentBean.getComment_id();
+        String commentId = commentBean.getId();
         if (TextUtils.isEmpty(commentId)) return;
 
         // Pre-increment: after showLoading sets the page to 1, the first call here asks for page
