@@ -9,9 +9,11 @@ import app.video.listeners.VideoListConsumer;
 import common.util.DateUtils;
 
 import com.cq.bds.lib.mvp.XPresenter;
+import com.evdalio.bds.main.video.adapter.VideoAdapter;
 import com.evdalio.bds.main.video.bean.Video;
 import com.evdalio.bds.main.video.holder.VideoViewHolder;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import java.util.ArrayList;
 
@@ -56,11 +58,15 @@ public class VideoFragmentP extends XPresenter<VideoContract$View> implements Vi
     @Override
     public void onVideoClick(Video video, VideoHolderPair holderPair) {
         NiceVideoPlayer player = ((VideoViewHolder) holderPair.holder).player;
+        NiceVideoPlayer before = NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer();
         if (player.isPlaying()) {
             player.pause();
         } else {
             player.start();
         }
-        view.showVideos(VideoListRepository.VideoListRepositoryHolder.INSTANCE.videos);
+        VideoAdapter.showPlayState(player);
+        if (before != null && before != player) {
+            VideoAdapter.showPlayState(before);
+        }
     }
 }

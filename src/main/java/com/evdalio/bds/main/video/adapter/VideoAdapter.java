@@ -1,5 +1,7 @@
 package com.evdalio.bds.main.video.adapter;
 
+import android.widget.TextView;
+
 import app.video.listeners.item.FirstVideoClickListener;
 import app.video.listeners.item.OpenMasterClickListener;
 import app.video.listeners.item.VideoClickListener;
@@ -10,6 +12,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.main.video.bean.MasterInfo;
 import com.evdalio.bds.main.video.bean.Video;
 import com.evdalio.bds.main.video.holder.VideoViewHolder;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import java.util.List;
 
@@ -28,7 +31,7 @@ public class VideoAdapter extends BaseQuickAdapter<Video, VideoViewHolder> {
     protected void convert(VideoViewHolder holder, Video video) {
         holder.player.setUp(video.getVideo_url(), null);
         DateUtils.loadImage(getContext(), holder.getView(R.id.player_cover), video.getPicture(), R.mipmap.ic_def_header);
-        holder.setText(R.id.tv_play, holder.player.isPlaying() ? "暂停" : "播放");
+        showPlayState(holder.player);
         holder.setText(R.id.tv_title, video.getTitle());
         holder.setText(R.id.tv_browse, video.getBrowse_num() + "次播放");
         holder.setText(R.id.tv_comment, video.getComment_num() + "评论");
@@ -40,6 +43,11 @@ public class VideoAdapter extends BaseQuickAdapter<Video, VideoViewHolder> {
         holder.getView(R.id.player_cover).setOnClickListener(new VideoClickListener(this, video, holder));
         holder.getView(R.id.iv_avatar).setOnClickListener(new OpenMasterClickListener(this, video));
         holder.itemView.setOnClickListener(new FirstVideoClickListener(this, holder, video));
+    }
+
+    /** The word over the cover tells whether the video plays. */
+    public static void showPlayState(NiceVideoPlayer player) {
+        ((TextView) player.findViewById(R.id.tv_play)).setText(player.isPlaying() ? "暂停" : "播放");
     }
 
     /** What the list's host does with a row's taps. */

@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.cq.bds.lib.base.BaseActivity;
 import com.evdalio.bds.R;
+import com.evdalio.bds.main.video.adapter.VideoAdapter;
 import com.evdalio.bds.main.video.bean.MasterInfo;
 import com.evdalio.bds.main.video.bean.Video;
 import com.evdalio.bds.main.video.details.adapter.VideoChildCommentAdapter;
@@ -148,7 +149,7 @@ public class VideoDetailsActivity extends BaseActivity implements VideoDetailsCo
         } else {
             player.start();
         }
-        ((TextView) findViewById(R.id.tv_play)).setText(player.isPlaying() ? "暂停" : "播放");
+        VideoAdapter.showPlayState(player);
     }
 
     private void showFans() {
