@@ -125,7 +125,7 @@ public abstract class AppTestCase {
         ARouter.getInstance().destroy();
     }
 
-    /** Opens the screen that {@code from} (null: the application context, as ARouter's navigation()) started last, as the system would. */
+    /** Opens the screen that {@code from} started last, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent intent = (from == null ? shadowOf(RuntimeEnvironment.getApplication()) : shadowOf(from)).getNextStartedActivity();
