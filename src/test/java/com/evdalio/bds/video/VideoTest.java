@@ -14,6 +14,7 @@ import com.evdalio.bds.main.MainActivity;
 import com.evdalio.bds.main.video.VideoFragment;
 import com.evdalio.bds.main.video.bean.Video;
 import com.evdalio.bds.main.video.details.VideoDetailsActivity;
+import com.evdalio.bds.master.DSHomeActivity;
 import com.google.gson.JsonObject;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
@@ -65,6 +66,12 @@ public class VideoTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> tab.adapter.getItemCount() == 13);
         assertEquals("更多6", tab.adapter.getData().get(12).getTitle());
+        tab.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleUntil(() -> tab.adapter.getItemCount() == 10);
+
+        row(tab.recyclerView, 0).findViewById(R.id.iv_avatar).performClick();
+        assertEquals("501", ((DSHomeActivity) next(null)).getIntent().getStringExtra("id"));
 
         View first = row(tab.recyclerView, 0);
         first.findViewById(R.id.player_cover).performClick();
@@ -131,6 +138,12 @@ public class VideoTest extends AppTestCase {
 
     @Test
     public void repliesShowUnderTheirCommentAndAReplyToAReplyNamesItsAuthor() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject reply = Backend.store().find("comments", "id", "902").deepCopy();
+            reply.addProperty("id", "97" + i);
+            reply.addProperty("comment_id", "903");
+            Backend.store().add("comments", reply);
+        }
         loginAs("13800000001");
         VideoDetailsActivity details = openDetails(0);
         row(details.commentRecycler, 2).findViewById(R.id.iv_comment_reply).performClick();
@@ -152,6 +165,12 @@ public class VideoTest extends AppTestCase {
         details.findViewById(R.id.tv_reply_close).performClick();
         assertEquals(View.VISIBLE, details.replyPanel.getVisibility());
         assertEquals("说点什么", details.commentEditText.getHint().toString());
+
+        row(details.commentRecycler, 1).findViewById(R.id.iv_comment_reply).performClick();
+        idleUntil(() -> details.childAdapter.getData().size() == 11);
+        details.childAdapter.getLoadMoreModule().loadMoreToLoading();
+        idleUntil(() -> details.childAdapter.getData().size() == 12);
+        assertEquals(LoadMoreStatus.End, details.childAdapter.getLoadMoreModule().getLoadMoreStatus());
     }
 
     /** Taps the like of a row; returns its count once the stand-in has answered. */
