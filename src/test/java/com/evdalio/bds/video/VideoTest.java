@@ -18,6 +18,7 @@ import com.evdalio.bds.master.DSHomeActivity;
 import com.google.gson.JsonObject;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
+import app.share.ShareDialog;
 import app.video.list.VideoListRepository;
 import backend.Backend;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -96,6 +98,9 @@ public class VideoTest extends AppTestCase {
         assertTrue(Backend.store().marked("follow:501", "10001"));
         assertEquals("1", tab.adapter.getData().get(0).getFollowf_status());
         assertEquals(201, tab.adapter.getData().get(0).getMasterInfo().getFans_num());
+
+        details.findViewById(R.id.tv_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     /** The details of the list's video at this position, opened by the route the app uses, with its comments in. */
