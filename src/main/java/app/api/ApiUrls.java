@@ -62,6 +62,16 @@ public final class ApiUrls {
     public static final String BUY_SERVICE = "api/order/buy_service";
     public static final String CONFIRM_ORDER = "api/order/confirm";
     public static final String ORDER_RESULT = "api/order/result";
+    // ORDER_DETAILS {order_sn} answers the OrderBean; ORDER_PAY {order_sn} pays it from the balance;
+    // ORDER_EVALUATE {order_sn, score, content}
+    public static final String ORDER_DETAILS = "api/order/details";
+    public static final String ORDER_PAY = "api/order/pay";
+    public static final String ORDER_EVALUATE = "api/order/evaluate";
+
+    // reports: REPORT_TYPES {type} answers the ReportBean of categories; REPORT_COMMIT {type, id, clazz,
+    // content, images (addresses, comma-separated)}
+    public static final String REPORT_TYPES = "api/report/types";
+    public static final String REPORT_COMMIT = "api/report/commit";
 
     // recharge
     public static final String RECHARGE_LIST = "api/recharge/list";

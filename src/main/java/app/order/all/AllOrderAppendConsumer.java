@@ -20,8 +20,8 @@ public final class AllOrderAppendConsumer implements Consumer {
         // No de-duplication, so an order already in the list is added again.
         loadMore.orders.addAll(orders);
         loadMore.view.refresh();
-        if (orders.size() < 0) {
-            loadMore.view.finishRefresh();
+        if (orders.size() <= 0) {
+            loadMore.view.noMoreData();
         }
     }
 

@@ -20,8 +20,8 @@ public final class ConfirmOrderAppendConsumer implements Consumer {
         // No de-duplication, so an order already in the list is added again.
         presenter.orders.addAll(orders);
         presenter.view.refresh();
-        if (orders.size() < 0) {
-            presenter.view.finishRefresh();
+        if (orders.size() <= 0) {
+            presenter.view.noMoreData();
         }
     }
 

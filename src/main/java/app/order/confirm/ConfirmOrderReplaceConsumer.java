@@ -21,8 +21,8 @@ public final class ConfirmOrderReplaceConsumer implements Consumer {
         presenter.orders.clear();
         presenter.orders.addAll(orders);
         presenter.view.refresh();
-        if (orders.size() < 0) {
-            presenter.view.finishRefresh();
+        if (orders.size() <= 0) {
+            presenter.view.noMoreData();
         }
     }
 

@@ -14,6 +14,8 @@ import com.evdalio.bds.result.ResultActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.api.ApiUrls;
 import common.util.DateUtils;
+import common.util.MapUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -25,9 +27,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
     public final OrderBean order;
 
     @Override public final void onClick(View v) {
-        // Any label that matches none of the branches below, including the payment label, does
-        // nothing here.
-        if (!"去付款".equals(order.getBottomText())) {
+        // Any label that matches none of the branches below does nothing here.
+        if ("去付款".equals(order.getBottomText())) {
+            // Pays the order from the balance.
+            DateUtils.post(ApiUrls.ORDER_PAY, MapUtils.mapOf("order_sn", order.getOrder_sn()))
+                    .asParser(LeleApiResultParser.create(String.class))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OrderPayCallback(adapter, order));
+        } else {
             if ("去评价".equals(order.getBottomText())) {
                 ARouter.getInstance().build("/evaluate/EvaOrderActivity").withTransition(0, 0).withSerializable("bean", order)
                         .navigation();
@@ -54,7 +61,8 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 map.put("order_sn", order.getOrder_sn());
                 // The reply is parsed as a String, and its content is not used.
                 DateUtils.post(ApiUrls.CONFIRM_ORDER, map).asParser(LeleApiResultParser.create(String.class))
-                        .subscribe(new OrderConfirmCallback(adapter));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OrderConfirmCallback(adapter, order));
             }
         }
     }

@@ -24,7 +24,7 @@ public final class CustomerOrderLoadMoreConsumer implements Consumer {
         // Existing entries are kept; the new page goes after them in arrival order.
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
-        if (orderBeans.size() < 0) {
+        if (orderBeans.size() <= 0) {
             presenter.view.noMoreData();
         }
     }

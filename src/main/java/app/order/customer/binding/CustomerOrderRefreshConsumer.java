@@ -26,7 +26,7 @@ public final class CustomerOrderRefreshConsumer implements Consumer {
         presenter.orders.clear();
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
-        if (orderBeans.size() < 0) {
+        if (orderBeans.size() <= 0) {
             presenter.view.noMoreData();
         }
     }

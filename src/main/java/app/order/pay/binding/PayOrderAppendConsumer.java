@@ -23,5 +23,8 @@ public final class PayOrderAppendConsumer implements Consumer {
         List<OrderBean> orderBeans = (List<OrderBean>) o;
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
+        if (orderBeans.size() <= 0) {
+            presenter.view.noMoreData();
+        }
     }
 }

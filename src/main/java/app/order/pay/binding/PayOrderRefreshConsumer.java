@@ -25,5 +25,8 @@ public final class PayOrderRefreshConsumer implements Consumer {
         presenter.orders.clear();
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
+        if (orderBeans.size() <= 0) {
+            presenter.view.noMoreData();
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class StayOrderLoadMoreConsumer implements Consumer {
         // Existing entries are kept and the new page follows them.
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
-        if (orderBeans.size() < 0) {
+        if (orderBeans.size() <= 0) {
             presenter.view.noMoreData();
         }
     }

@@ -25,7 +25,7 @@ public final class StayOrderRefreshConsumer implements Consumer {
         presenter.orders.clear();
         presenter.orders.addAll(orderBeans);
         presenter.view.refresh();
-        if (orderBeans.size() < 0) {
+        if (orderBeans.size() <= 0) {
             presenter.view.noMoreData();
         }
     }

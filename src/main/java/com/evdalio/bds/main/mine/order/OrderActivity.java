@@ -11,6 +11,7 @@ import com.cq.bds.lib.base.BaseFragmentStatePagerAdapter;
 import com.evdalio.bds.R;
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.main.mine.order.all.AllOrderFragment;
+import com.evdalio.bds.main.mine.order.confirm.ConfirmOrderFragment;
 import com.evdalio.bds.main.mine.order.customer.CustomerOrderFragment;
 import com.evdalio.bds.main.mine.order.pay.PayOrderFragment;
 import com.evdalio.bds.main.mine.order.stay.StayOderFragment;
@@ -37,7 +38,7 @@ public class OrderActivity extends BaseActivity {
         tabLayout = (XTabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
 
-        // Keeps all four tabs alive so each fragment's first-resume load happens once.
+        // Keeps all five tabs alive so each fragment's first-resume load happens once.
         viewPager.setOffscreenPageLimit(5);
 
         BaseFragmentStatePagerAdapter fragmentStatePagerAdapter =
@@ -51,6 +52,10 @@ public class OrderActivity extends BaseActivity {
         fragmentStatePagerAdapter.fragments.add(payOrderFragment);
         fragmentStatePagerAdapter.titles.add(null);
 
+        ConfirmOrderFragment confirmOrderFragment = new ConfirmOrderFragment();
+        fragmentStatePagerAdapter.fragments.add(confirmOrderFragment);
+        fragmentStatePagerAdapter.titles.add(null);
+
         StayOderFragment stayOderFragment = new StayOderFragment();
         fragmentStatePagerAdapter.fragments.add(stayOderFragment);
         fragmentStatePagerAdapter.titles.add(null);
@@ -62,6 +67,7 @@ public class OrderActivity extends BaseActivity {
         ArrayList<String> titles = new ArrayList<>();
         titles.add("全部卜测");
         titles.add("待服务");
+        titles.add("待确认");
         titles.add("已完成");
         titles.add("客服/售后");
 

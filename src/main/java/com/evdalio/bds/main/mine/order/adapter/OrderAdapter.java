@@ -49,12 +49,8 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
 
 				{
 					String bottomText = item.getBottomText();
-					// The action button shows only when there is text, except "联系大师", which is
-					// always hidden.
+					// The action button shows only when there is text.
 					helper.setVisible(R.id.riv_operate, !TextUtils.isEmpty(bottomText));
-					if ("联系大师".equals(bottomText)) {
-						helper.setVisible(R.id.riv_operate, false);
-					}
 					helper.setText(R.id.riv_operate, bottomText);
 
 					// The listener is set on every bind because the holder may be reused by

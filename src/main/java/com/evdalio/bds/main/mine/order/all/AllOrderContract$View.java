@@ -13,4 +13,9 @@ public interface AllOrderContract$View extends BaseView<AllOrderView> {
      * Ends only the pull-to-refresh animation, leaving the list as it is.
      */
     void finishRefresh();
+
+    /**
+     * The last page is in: pulling up loads no more.
+     */
+    void noMoreData();
 }

@@ -63,6 +63,13 @@ public class AllOrderFragment extends XFragment<AllOrderView> implements AllOrde
 		}
 	}
 
+	@Override
+	public void noMoreData() {
+		if (refreshLayout != null) {
+			refreshLayout.setNoMoreData(true);
+		}
+	}
+
 	public SmartRefreshLayout refreshLayout;
 	public RecyclerView recyclerView;
 

@@ -225,7 +225,7 @@ public class OrderBean implements Serializable, MultiItemEntity {
      */
     public String getBottomText() {
         String bottomText = "";
-        String order_type = this.order_type;
+        String order_type = this.order_type == null ? "" : this.order_type;
         switch (order_type) {
             case "1":
                 bottomText = "测算报告";

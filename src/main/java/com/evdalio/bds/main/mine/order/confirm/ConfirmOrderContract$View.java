@@ -13,4 +13,9 @@ public interface ConfirmOrderContract$View extends BaseView<ConfirmOrderView> {
     void finishRefresh();
 
     void refresh();
+
+    /**
+     * The last page is in: pulling up loads no more.
+     */
+    void noMoreData();
 }

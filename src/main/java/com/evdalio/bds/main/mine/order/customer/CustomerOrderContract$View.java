@@ -14,4 +14,8 @@ public interface CustomerOrderContract$View extends BaseView<CustomerOrderContra
 
     void refresh();
 
+    /**
+     * The last page is in: pulling up loads no more.
+     */
+    void noMoreData();
 }

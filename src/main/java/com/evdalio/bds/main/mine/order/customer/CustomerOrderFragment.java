@@ -13,7 +13,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.main.mine.order.adapter.OrderAdapter;
 
 /**
- * Order list backed by CustomerOrderP. Unlike the confirm page, it owns its RecyclerView and
+ * Order list backed by CustomerOrderP. Like the confirm page, it owns its RecyclerView and
  * adapter and refills them in refresh.
  */
 public class CustomerOrderFragment extends XFragment<CustomerOrderContract> implements CustomerOrderContract$View {
@@ -57,7 +57,7 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-        // adapter is null when initView found no recycler view. In that case refresh only touches
+        // adapter is null when lazyLoad found no recycler view. In that case refresh only touches
         // the refresh layout.
         if (adapter != null) {
             // an empty adapter gets the presenter's list, otherwise the shared list has changed in place
@@ -70,7 +70,14 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
     }
 
     @Override
-    public void initView() {
+    public void noMoreData() {
+        if (refreshLayout != null) {
+            refreshLayout.setNoMoreData(true);
+        }
+    }
+
+    @Override
+    public void lazyLoad() {
         refreshLayout = (SmartRefreshLayout) findView(R.id.lele_order_cfm_res_smartRefresh);
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(new CustomerOrderRefreshListener(this));

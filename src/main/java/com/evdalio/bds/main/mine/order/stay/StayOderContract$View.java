@@ -11,4 +11,9 @@ import com.cq.bds.lib.mvp.BaseView;
 public interface StayOderContract$View extends BaseView<StayOrderContract> {
   void refresh();
   void finishRefresh();
+
+  /**
+   * The last page is in: pulling up loads no more.
+   */
+  void noMoreData();
 }

@@ -33,6 +33,13 @@ public class StayOderFragment extends XFragment<StayOrderContract> implements St
   }
 
   @Override
+  public void noMoreData() {
+    if (refreshLayout != null) {
+      refreshLayout.setNoMoreData(true);
+    }
+  }
+
+  @Override
   public void lazyLoad() {
     // Views are looked up here rather than in the constructor, so every use elsewhere checks them
     // for null.
