@@ -32,6 +32,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
             // Shows chosen count over the cap of four, e.g. "2/4".
             helper.setText(R.id.image_add_num, String.format("%d/4", item.getNum()));
             helper.setImageResource(R.id.iv_image, 2131624105);
+            helper.setGone(R.id.iv_delete, true);
             helper.itemView.setOnClickListener(new ImageAddClickListener(this));
         } else {
             DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_image), item.getPath(), 2131624105);
