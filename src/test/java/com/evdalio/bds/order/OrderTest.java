@@ -132,7 +132,7 @@ public class OrderTest extends AppTestCase {
     }
 
     @Test
-    public void rowActionsPayConfirmEvaluateAndContactTheMaster() {
+    public void rowActionsPayContactReportConfirmAndEvaluate() {
         OrderActivity orders = openOrders();
         ViewGroup page = tab(orders, 0, "0006 0005 0004 0003 0002 0001");
 
@@ -144,6 +144,10 @@ public class OrderTest extends AppTestCase {
         assertEquals(70, Backend.store().find("users", "user_id", "10001").get("money").getAsInt());
         action(page, 5).performClick();
         assertEquals(ChatActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+
+        // 0005 is a calculation: its report button opens the order's result
+        row(list(page), 1).findViewById(R.id.tv_repory).performClick();
+        assertEquals("SN202401010005", shadowOf(orders).getNextStartedActivity().getStringExtra("order"));
 
         // 0002 is served: confirming it, then evaluating it
         assertEquals("确认完成", action(page, 4).getText().toString());
