@@ -68,6 +68,8 @@ public class VideoTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> tab.adapter.getItemCount() == 13);
         assertEquals("更多6", tab.adapter.getData().get(12).getTitle());
+        // the load-more footer settles first: a refresh is refused while it is still closing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tab.refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> tab.adapter.getItemCount() == 10);
