@@ -1,6 +1,7 @@
 package com.evdalio.bds.recharge;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListActivity;
 import com.evdalio.bds.main.mine.recharge.obvious.ObviousActivity;
 import com.evdalio.bds.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -28,9 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends AppTestCase {
@@ -137,9 +142,17 @@ public class RechargeTest extends AppTestCase {
         View top = view.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("购买服务11 出账 -30", text(top, R.id.info_t) + " " + text(top, R.id.type_t) + " " + text(top, R.id.num_t));
 
-        records.presenter.loadMore();
+        records.refreshLayout.autoLoadMore(0);
         idleUntil(() -> records.adapter.getData().size() == 12);
         assertEquals("注册赠送", records.adapter.getData().get(11).getRemark());
         assertFalse(records.adapter.getData().get(11).isMinus());
+        // past the last page the list leaves its loading state, and a pull-down still reloads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(records.refreshLayout.autoLoadMore(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleUntil(() -> records.refreshLayout.getState() == RefreshState.None);
+        assertEquals(12, records.adapter.getData().size());
+        assertTrue(records.refreshLayout.autoRefresh(0));
+        idleUntil(() -> records.adapter.getData().size() == 10);
     }
 }
