@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): the feature screens' calls. No fortune-telling here: a
-// calculation records an order and answers a result that restates the submitted condition.
+// calculation records an order and answers a result that restates the submitted condition, or, where the
+// condition holds nothing to restate, one of the item's seed readings drawn at random.
 package backend;
 
 import app.api.ApiUrls;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 final class CalcArea extends Area {
 
@@ -32,7 +34,8 @@ final class CalcArea extends Area {
 
     /**
      * {item_id, condition (JSON)}: records a report order for the caller and answers its CalResult
-     * {order_sn, item_id, title, condition, imgs (the condition's cards), result [{name, content}], add_time}.
+     * {order_sn, item_id, title, condition, imgs (the condition's cards), result [{name, content}], add_time};
+     * an empty condition (the cast or the wheel is the server's to read) answers a seed reading of the item.
      */
     private JsonElement calculate(Req req) throws ApiError {
         JsonObject user = req.login();
@@ -64,6 +67,17 @@ final class CalcArea extends Area {
             line.addProperty("name", label);
             line.addProperty("content", content);
             lines.add(line);
+        }
+        if (lines.size() == 0) {
+            List<JsonObject> readings = new ArrayList<>();
+            for (JsonObject reading : store.rows("readings")) if (str(reading, "item_id").equals(itemId)) readings.add(reading);
+            if (!readings.isEmpty()) {
+                JsonObject reading = readings.get(new Random().nextInt(readings.size()));
+                JsonObject line = new JsonObject();
+                line.addProperty("name", str(reading, "name"));
+                line.addProperty("content", str(reading, "content"));
+                lines.add(line);
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("order_sn", str(order, "order_sn"));

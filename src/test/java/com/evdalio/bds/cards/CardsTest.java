@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest extends AppTestCase {
     private Activity home;
+    /** The result screen that {@link #result} saw open. */
+    private ResultActivity shown;
 
     @Before
     public void logIn() {
@@ -82,15 +85,29 @@ public class CardsTest extends AppTestCase {
     }
 
     /** The result screen the commit opened, for this item id; returns the condition it was calculated from. */
-    private static JsonObject result(Activity screen, String id) {
+    private JsonObject result(Activity screen, String id) {
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null
                 && ResultActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
         ResultActivity result = next(screen);
+        shown = result;
         assertEquals(id, result.presenter.getTypeCode());
         assertTrue(screen.isFinishing());
         List<JsonObject> rows = Backend.store().rows("results");
         assertEquals(id, rows.get(rows.size() - 1).get("item_id").getAsString());
         return rows.get(rows.size() - 1).getAsJsonObject("condition");
+    }
+
+    /** The result screen shows one reading, and it is one of the item's readings. */
+    private static void showsAReading(ResultActivity result, String id) {
+        idleUntil(() -> result.adapter.getData().size() == 1);
+        result.recyclerView.measure(0, 0);
+        result.recyclerView.layout(0, 0, 1080, 4000);
+        RecyclerView items = result.recyclerView.getChildAt(0).findViewById(R.id.rv_items);
+        assertEquals(1, items.getChildCount());
+        String name = ((TextView) items.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+        JsonObject reading = Backend.store().find("readings", "name", name);
+        assertEquals(id, reading.get("item_id").getAsString());
+        assertEquals(reading.get("content").getAsString(), ((TextView) items.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
@@ -157,6 +174,7 @@ public class CardsTest extends AppTestCase {
         assertEquals("解卦", divination.submitButton.getText().toString());
         divination.submitButton.performClick();
         result(divination, "113");
+        showsAReading(shown, "113");
     }
 
     @Test
@@ -188,6 +206,7 @@ public class CardsTest extends AppTestCase {
         idleFor(3100);
         assertEquals(540, wheel.imageView.getRotation(), 0);
         result(wheel, "116");
+        showsAReading(shown, "116");
     }
 
     @Test
