@@ -2,6 +2,9 @@ package picker.widget;
 
 import com.bigkoo.pickerview.R;
 import com.contrarywind.view.WheelView;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.Solar;
 
 import picker.adapter.ChineseHourAdapter;
 import picker.adapter.SpanWheelAdapter;
@@ -11,8 +14,9 @@ import java.util.Calendar;
 
 /**
  * Year, month, day, hour, minute and second wheels (options.type says which show), between
- * options.startDate and options.endDate. returnData hands the picked date and the calendar mode to
- * options.lunarListener.
+ * options.startDate and options.endDate. In lunar mode (options.lunar) the year, month and day wheels
+ * are a lunar date (leap months are read as the plain month). returnData hands the picked solar date
+ * and the calendar mode to options.lunarListener.
  */
 public class TimeWheelPicker extends BasePickerView {
     public WheelView[] wheels;
@@ -38,34 +42,65 @@ public class TimeWheelPicker extends BasePickerView {
         setTime();
     }
 
+    /** Switches the calendar mode; the wheels show the same day in it. */
     public void setLunarCalendar(boolean lunar) {
+        Calendar date = getTime();
         options.lunar = lunar;
+        showTime(date);
     }
 
     /** Moves the wheels to options.selectedDate (now when unset). */
     public void setTime() {
-        Calendar date = options.selectedDate == null ? Calendar.getInstance() : options.selectedDate;
-        wheels[0].setCurrentItem(date.get(Calendar.YEAR) - startYear);
-        wheels[1].setCurrentItem(date.get(Calendar.MONTH));
-        setDays(date.get(Calendar.DAY_OF_MONTH) - 1);
+        showTime(options.selectedDate == null ? Calendar.getInstance() : options.selectedDate);
+    }
+
+    private void showTime(Calendar date) {
+        int year = date.get(Calendar.YEAR);
+        int month = date.get(Calendar.MONTH) + 1;
+        int day = date.get(Calendar.DAY_OF_MONTH);
+        if (options.lunar) {
+            Lunar lunar = Solar.fromYmd(year, month, day).getLunar();
+            year = lunar.getYear();
+            month = Math.abs(lunar.getMonth());
+            day = lunar.getDay();
+        }
+        wheels[0].setCurrentItem(year - startYear);
+        wheels[1].setCurrentItem(month - 1);
+        setDays(day - 1);
         wheels[3].setCurrentItem(date.get(Calendar.HOUR_OF_DAY));
         wheels[4].setCurrentItem(date.get(Calendar.MINUTE));
         wheels[5].setCurrentItem(date.get(Calendar.SECOND));
     }
 
     private void setDays(int dayIndex) {
-        Calendar month = Calendar.getInstance();
-        month.clear();
-        month.set(startYear + wheels[0].getCurrentItem(), wheels[1].getCurrentItem(), 1);
-        wheels[2].setAdapter(new SpanWheelAdapter(1, month.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        int year = startYear + wheels[0].getCurrentItem();
+        int days;
+        if (options.lunar) {
+            days = LunarMonth.fromYm(year, wheels[1].getCurrentItem() + 1).getDayCount();
+        } else {
+            Calendar month = Calendar.getInstance();
+            month.clear();
+            month.set(year, wheels[1].getCurrentItem(), 1);
+            days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
+        wheels[2].setAdapter(new SpanWheelAdapter(1, days));
         wheels[2].setCurrentItem(dayIndex);
     }
 
+    /** The picked date, solar in either mode. */
     public Calendar getTime() {
+        int year = startYear + wheels[0].getCurrentItem();
+        int month = wheels[1].getCurrentItem() + 1;
+        int day = wheels[2].getCurrentItem() + 1;
+        if (options.lunar) {
+            Solar solar = Lunar.fromYmd(year, month, day).getSolar();
+            year = solar.getYear();
+            month = solar.getMonth();
+            day = solar.getDay();
+        }
         Calendar date = Calendar.getInstance();
         date.clear();
-        date.set(startYear + wheels[0].getCurrentItem(), wheels[1].getCurrentItem(), wheels[2].getCurrentItem() + 1,
-                wheels[3].getCurrentItem(), wheels[4].getCurrentItem(), wheels[5].getCurrentItem());
+        date.set(year, month - 1, day, wheels[3].getCurrentItem(), wheels[4].getCurrentItem(), wheels[5].getCurrentItem());
         return date;
     }
 

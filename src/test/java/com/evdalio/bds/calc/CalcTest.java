@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.contrarywind.view.WheelView;
 import com.evdalio.bds.AppTestCase;
 import com.evdalio.bds.R;
 import com.evdalio.bds.draw.DrawLotsActivity;
@@ -17,6 +18,7 @@ import com.evdalio.bds.main.view.CustomAgreementLayout;
 import com.evdalio.bds.philosophy.PhilosophyActivity;
 import com.evdalio.bds.philosophy.PhilosophyP;
 import com.evdalio.bds.plum.PlumActivity;
+import com.evdalio.bds.plum.PlumP;
 import com.evdalio.bds.result.ResultActivity;
 
 import backend.Backend;
@@ -28,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,12 +88,10 @@ public class CalcTest extends AppTestCase {
         return text.toString();
     }
 
-    private static void pickBirthday(PlumActivity plum, boolean solar) {
+    private static void pickSolarBirthday(PlumActivity plum) {
         plum.birthdayView.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        if (solar) {
-            click(picker, R.id.btn_solar);
-        }
+        click(picker, R.id.btn_solar);
         click(picker, R.id.btn_commit);
         assertFalse(picker.isShowing());
     }
@@ -103,7 +105,7 @@ public class CalcTest extends AppTestCase {
     public void plumWithComputerCastingReachesItsResult() {
         PlumActivity plum = open("/plum/WinterSweetActivity", "111");
         plum.nameInput.setText("张三");
-        pickBirthday(plum, true);
+        pickSolarBirthday(plum);
         assertTrue(plum.birthdayView.getText().toString().endsWith("时"));
         plum.questionInput.setText("事业");
         tick(plum.agreementLayout);
@@ -135,7 +137,7 @@ public class CalcTest extends AppTestCase {
     public void plumCustomLinesAreSentByLineAndBackClearsThem() {
         PlumActivity plum = open("/plum/WinterSweetActivity", "111");
         plum.nameInput.setText("李四");
-        pickBirthday(plum, true);
+        pickSolarBirthday(plum);
         plum.questionInput.setText("财运");
         tick(plum.agreementLayout);
         plum.tabView5.performClick();
@@ -159,14 +161,22 @@ public class CalcTest extends AppTestCase {
     }
 
     @Test
-    public void lunarBirthdayIsConvertedAndEnablesTheStart() {
+    public void lunarBirthdayIsPickedOnLunarWheelsSentSolarAndEnablesTheStart() {
         PlumActivity plum = open("/plum/WinterSweetActivity", "111");
         plum.tabView4.performClick();
         plum.nameInput.setText("张三");
         plum.questionInput.setText("事业");
-        pickBirthday(plum, false);
+        plum.birthdayView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        // 农历 2006/7/15, on the wheels the picker opened in lunar mode
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(2006 - 1900);
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(6);
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(14);
+        click(picker, R.id.btn_commit);
         assertFalse(plum.startButton.isEnabled());
         idleUntil(() -> plum.birthdayView.getText().toString().startsWith("农历"));
+        assertTrue(plum.birthdayView.getText().toString().startsWith("农历丙戌年七月十五 "));
+        assertEquals("2006-08-08", new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(((PlumP) plum.presenter).birthday) * 1000)));
         assertTrue(plum.startButton.isEnabled());
     }
 
