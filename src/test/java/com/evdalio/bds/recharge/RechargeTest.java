@@ -150,9 +150,12 @@ public class RechargeTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(records.refreshLayout.autoLoadMore(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        idleUntil(() -> records.refreshLayout.getState() == RefreshState.None);
+        idleUntil(() -> records.refreshLayout.getState() != RefreshState.Loading);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, records.refreshLayout.getState());
         assertEquals(12, records.adapter.getData().size());
         assertTrue(records.refreshLayout.autoRefresh(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> records.adapter.getData().size() == 10);
     }
 }
