@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 final class CalcArea extends Area {
 
@@ -63,21 +62,11 @@ final class CalcArea extends Area {
                 for (JsonElement p : v.getAsJsonArray()) parts.add(p.isJsonPrimitive() ? p.getAsString() : p.toString());
                 content = String.join("、", parts);
             }
-            JsonObject line = new JsonObject();
-            line.addProperty("name", label);
-            line.addProperty("content", content);
-            lines.add(line);
+            lines.add(line(label, content));
         }
         if (lines.size() == 0) {
-            List<JsonObject> readings = new ArrayList<>();
-            for (JsonObject reading : store.rows("readings")) if (str(reading, "item_id").equals(itemId)) readings.add(reading);
-            if (!readings.isEmpty()) {
-                JsonObject reading = readings.get(new Random().nextInt(readings.size()));
-                JsonObject line = new JsonObject();
-                line.addProperty("name", str(reading, "name"));
-                line.addProperty("content", str(reading, "content"));
-                lines.add(line);
-            }
+            List<JsonObject> readings = shuffled("readings", itemId);
+            if (!readings.isEmpty()) lines.add(line(str(readings.get(0), "name"), str(readings.get(0), "content")));
         }
         JsonObject result = new JsonObject();
         result.addProperty("order_sn", str(order, "order_sn"));
@@ -93,12 +82,24 @@ final class CalcArea extends Area {
 
     /** {id, number}: that many of the item's cards, drawn at random (DivineBean array). */
     private JsonElement randomDivine(Req req) throws ApiError {
-        String itemId = req.need("id");
-        List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject card : store.rows("divine")) if (str(card, "item_id").equals(itemId)) cards.add(card);
-        Collections.shuffle(cards);
+        List<JsonObject> cards = shuffled("divine", req.need("id"));
         int number = Integer.parseInt(req.get("number", "1"));
         return array(cards.subList(0, Math.min(number, cards.size())));
+    }
+
+    /** A table's rows of one item, in random order. */
+    private List<JsonObject> shuffled(String table, String itemId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.rows(table)) if (str(row, "item_id").equals(itemId)) rows.add(row);
+        Collections.shuffle(rows);
+        return rows;
+    }
+
+    private static JsonObject line(String name, String content) {
+        JsonObject line = new JsonObject();
+        line.addProperty("name", name);
+        line.addProperty("content", content);
+        return line;
     }
 
     /** {date: "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"}: the lunar date as text, e.g. 农历甲辰年正月初一. */

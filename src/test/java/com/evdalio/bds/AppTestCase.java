@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdalio.bds.login.bean.TokenBean;
 import com.evdalio.bds.login.bean.UserBean;
+import com.evdalio.bds.result.ResultActivity;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -147,6 +148,21 @@ public abstract class AppTestCase {
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** The result screen's sections as name=content; */
+    public static String resultText(ResultActivity result) {
+        idleUntil(() -> result.adapter.getData().size() == 1);
+        RecyclerView list = result.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView items = list.getChildAt(0).findViewById(R.id.rv_items);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            text.append(((TextView) items.getChildAt(i).findViewById(R.id.tv_title)).getText()).append('=')
+                    .append(((TextView) items.getChildAt(i).findViewById(R.id.tv_content)).getText()).append(';');
+        }
+        return text.toString();
     }
 
     /** Row {@code position} of a list, laid out. */

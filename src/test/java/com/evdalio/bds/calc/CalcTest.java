@@ -3,9 +3,6 @@ package com.evdalio.bds.calc;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
@@ -73,21 +70,6 @@ public class CalcTest extends AppTestCase {
         return result;
     }
 
-    /** The result screen's sections as name=content; */
-    private static String text(ResultActivity result) {
-        idleUntil(() -> result.adapter.getData().size() == 1);
-        RecyclerView list = result.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView items = list.getChildAt(0).findViewById(R.id.rv_items);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < items.getChildCount(); i++) {
-            text.append(((TextView) items.getChildAt(i).findViewById(R.id.tv_title)).getText()).append('=')
-                    .append(((TextView) items.getChildAt(i).findViewById(R.id.tv_content)).getText()).append(';');
-        }
-        return text.toString();
-    }
-
     private static void pickSolarBirthday(PlumActivity plum) {
         plum.birthdayView.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -112,7 +94,7 @@ public class CalcTest extends AppTestCase {
         startAndBlink(plum);
         ResultActivity result = result(plum);
         assertEquals("梅花易数", result.titleLayout.titleView.getText().toString());
-        String text = text(result);
+        String text = resultText(result);
         assertTrue(text, text.contains("姓名=张三;") && text.contains("起卦方式=电脑起卦;") && text.contains("所问=事业;"));
         assertEquals("111", Backend.store().find("results", "order_sn", Backend.store().rows("orders").get(Backend.store().rows("orders").size() - 1).get("order_sn").getAsString()).get("item_id").getAsString());
     }
@@ -156,7 +138,7 @@ public class CalcTest extends AppTestCase {
         click(ShadowDialog.getLatestDialog(), R.id.option_2);
         assertEquals("2", plum.summaryView.getText().toString());
         startAndBlink(plum);
-        String text = text(result(plum));
+        String text = resultText(result(plum));
         assertTrue(text, text.contains("爻象=老阳、少阳、老阴、少阳、少阳、少阳;") && text.contains("起卦方式=自定六爻;"));
     }
 
@@ -208,7 +190,7 @@ public class CalcTest extends AppTestCase {
         draw.findViewById(R.id.iv_gaze_again).performClick();
         ResultActivity result = result(draw);
         assertEquals("大师解签", result.titleLayout.titleView.getText().toString());
-        assertTrue(text(result).contains("观音灵签"));
+        assertTrue(resultText(result).contains("观音灵签"));
     }
 
     @Test
@@ -216,6 +198,6 @@ public class CalcTest extends AppTestCase {
         ResultActivity.start(home, "111", "SN202401010005", null);
         ResultActivity result = next(home);
         assertEquals("梅花易数", result.titleLayout.titleView.getText().toString());
-        assertEquals("姓名=张三;所问=近期运势;", text(result));
+        assertEquals("姓名=张三;所问=近期运势;", resultText(result));
     }
 }

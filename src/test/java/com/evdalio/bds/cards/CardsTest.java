@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,15 +98,14 @@ public class CardsTest extends AppTestCase {
 
     /** The result screen shows one reading, and it is one of the item's readings. */
     private static void showsAReading(ResultActivity result, String id) {
-        idleUntil(() -> result.adapter.getData().size() == 1);
-        result.recyclerView.measure(0, 0);
-        result.recyclerView.layout(0, 0, 1080, 4000);
-        RecyclerView items = result.recyclerView.getChildAt(0).findViewById(R.id.rv_items);
-        assertEquals(1, items.getChildCount());
-        String name = ((TextView) items.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
-        JsonObject reading = Backend.store().find("readings", "name", name);
-        assertEquals(id, reading.get("item_id").getAsString());
-        assertEquals(reading.get("content").getAsString(), ((TextView) items.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        Set<String> readings = new HashSet<>();
+        for (JsonObject reading : Backend.store().rows("readings")) {
+            if (reading.get("item_id").getAsString().equals(id)) {
+                readings.add(reading.get("name").getAsString() + "=" + reading.get("content").getAsString() + ";");
+            }
+        }
+        String shown = resultText(result);
+        assertTrue(shown, readings.contains(shown));
     }
 
     @Test
