@@ -35,7 +35,7 @@ public class AudienceRoomStateListener implements TUILiveRoomAudienceLayout.onRo
     public void outRoom(String roomId) {
         HashMap params = MapUtils.mapOf("type", "out", "room_id", roomId);
         activity.disposableB = DateUtils.post(ApiUrls.ROOM_STATE, params).asParser(LeleApiResultParser.create(String.class))
-                .subscribe(NoOpConsumer.INSTANCE);
+                .subscribe(NoOpConsumer.INSTANCE, throwable -> { });
     }
 
 }
