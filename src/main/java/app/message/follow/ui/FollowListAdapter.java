@@ -28,8 +28,8 @@ public class FollowListAdapter extends BaseQuickAdapter<TipBean, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, TipBean item) {
         if (item != null) {
-            // The user block may be absent; then the icon and name views keep whatever a recycled
-            // row showed before.
+            // The user block may be absent; then the icon and name views are cleared so a recycled
+            // row does not keep what it showed before.
             MasterInfo masterInfo = item.getAbout_user();
             if(masterInfo != null){
                 // Uses getPicture for the icon, where the other two message adapters use
@@ -38,6 +38,9 @@ public class FollowListAdapter extends BaseQuickAdapter<TipBean, BaseViewHolder>
                         getContext(), (ImageView) helper.getView(R.id.iv_icon),
                         masterInfo.getPicture(), 2131623955);
                 helper.setText(R.id.tv_name, masterInfo.getName());
+            } else {
+                helper.setImageDrawable(R.id.iv_icon, null);
+                helper.setText(R.id.tv_name, "");
             }
 
             helper.setText(R.id.tv_content, item.getMessage());
