@@ -18,14 +18,17 @@ import java.security.MessageDigest;
 public class RoundedCornerTransform extends BitmapTransformation {
 
     /**
-     * Radius is static, so the newest instance sets it for every transform.
+     * Radius is static and holds the value of the newest instance.
      */
     public static float radius = 0.0f;
+
+    private final float cornerRadius;
 
     public RoundedCornerTransform(int dp) {
         super();
         // The dp value is stored unconverted and used as pixels.
         this.radius = dp;
+        this.cornerRadius = dp;
     }
 
 
@@ -48,9 +51,11 @@ public class RoundedCornerTransform extends BitmapTransformation {
         RectF rect = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
         // The clamped shader fills the rounded rectangle with the source image, so the corners
         // stay transparent.
-        canvas.drawRoundRect(rect, radius, radius, paint);//四个圆角
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);//四个圆角
         // The intermediate bitmap is recycled after drawing; it must not be the bitmap passed in.
-        bitmap.recycle();
+        if (bitmap != toTransform) {
+            bitmap.recycle();
+        }
         return output;
     }
 
