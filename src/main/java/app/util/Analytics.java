@@ -810,7 +810,9 @@ public class Analytics {
         ivb[i] = (byte) (ivb[0] & ivb[i]);
       }
     }
-    System.arraycopy(ivb, blockSize, iv, 0, blockSize);
+    for (int i = 0; i < blockSize; i++) {
+      iv[i] ^= ivb[blockSize + i];
+    }
     return iv;
   }
 
