@@ -9,6 +9,7 @@ import app.util.Analytics;
 
 public final class SpinClickListener implements View.OnClickListener {
     public final WheelActivity wheel;
+    private ValueAnimator spinAnimator;
 
     @Override
     public final void onClick(View v) {
@@ -18,12 +19,16 @@ public final class SpinClickListener implements View.OnClickListener {
             return;
         }
 
+        if (spinAnimator != null && spinAnimator.isRunning()) {
+            return;
+        }
         // Animates from 0 to 540 degrees, one and a half turns, over 3000 ms, so the wheel ends
         // upside down.
         ValueAnimator animator = ValueAnimator.ofFloat(0, 180F * 3);
         animator.setDuration(3000);
         animator.addUpdateListener(new RotateUpdateListener(wheel));
         animator.addListener(new WheelAnimatorListener(wheel));
+        spinAnimator = animator;
         animator.start();
     }
 
