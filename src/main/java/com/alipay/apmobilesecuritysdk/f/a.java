@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public class a {
 
                 String encryptedValue = b.b(b.a(), value);
                 jsonObject.put(key, encryptedValue);
-                // writeStr is built here but is not passed to any call below.
+                // writeStr is the merged JSON text written to the config file below.
                 String writeStr = jsonObject.toString();
 
                 try{
@@ -114,10 +115,13 @@ public class a {
                         // check.
                         if (Analytics.isExternalStorageReady()) {
                             File pathFile = new File(Environment.getExternalStorageDirectory(), path);
-                            // Only a regular file is deleted; a directory at that path is left
+                            // Only a regular file is written; a directory at that path is left
                             // alone.
-                            if ( pathFile.exists() && pathFile.isFile() ){
-                                pathFile.delete();
+                            if ( !pathFile.isDirectory() ){
+                                File parentDir = pathFile.getParentFile();
+                                if (parentDir != null && !parentDir.exists()) parentDir.mkdirs();
+                                FileWriter writer = new FileWriter(pathFile, false);
+                                try { writer.write(writeStr); } finally { writer.close(); }
                             }
                         }
                     }catch (Exception e){ }
