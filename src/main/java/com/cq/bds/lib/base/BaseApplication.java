@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Process;
 import android.util.SparseArray;
 
+import java.util.List;
+
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
@@ -80,13 +82,17 @@ public abstract class BaseApplication extends MultiDexApplication {
 
     /**
      * Returns false when no running process matches this pid, since the name stays "".
-     * getRunningAppProcesses can return null, so the loop would throw.
+     * getRunningAppProcesses can return null, which is treated as no match.
      */
     public boolean isMainProcess() {
         int pid = Process.myPid();
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         String aimProcessName = "";
-        for (ActivityManager.RunningAppProcessInfo processInfo : am.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo processInfo : processes) {
             if (processInfo.pid == pid) {
                 aimProcessName = processInfo.processName;
             }
