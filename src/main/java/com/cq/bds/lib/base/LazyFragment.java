@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public abstract class LazyFragment extends BaseFragment {
 
     /**
-     * firstResume is true until the first onResume, letting subclasses tell first display from
+     * firstResume is true through the first onResume (until the first onPause), letting subclasses tell first display from
      * later ones.
      */
     public boolean firstResume = true;
@@ -20,6 +20,12 @@ public abstract class LazyFragment extends BaseFragment {
     @CallSuper
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    @CallSuper
+    public void onPause() {
+        super.onPause();
         if (firstResume) {
             firstResume = false;
         }
