@@ -18,7 +18,7 @@ import common.app.core.lib.os.TaskHandler;
  */
 public class XLazyFragment<P extends BaseView2> extends XFragment<P> {
     /**
-     * Cleared after the first lazyLoad2, so the lazy view is added to the container at most once.
+     * Cleared after the first lazyLoad2, so the lazy view is added to each container at most once.
      */
     public boolean needsLoad = true;
     public FrameLayout container;
@@ -61,6 +61,7 @@ public class XLazyFragment<P extends BaseView2> extends XFragment<P> {
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.container = new FrameLayout(inflater.getContext());
+        needsLoad = true;
         return this.container;
     }
 
