@@ -90,9 +90,9 @@ public class XAnn$AnnPro implements View.OnAttachStateChangeListener, LifecycleO
 
         String pageCode = (String) contentView.getTag(R.id.ann_view_page_code_id);
         String sessionId = (String) contentView.getTag(R.id.ann_view_page_session_id);
-        // A new session id is generated only when the page code is empty; otherwise the tagged
-        // session is reused as it stands.
-        if (TextUtils.isEmpty(pageCode)) {
+        // A new session id is generated on each resume when the page code is set; otherwise the
+        // tagged session is reused as it stands.
+        if (!TextUtils.isEmpty(pageCode)) {
             sessionId = UUID.randomUUID().toString();
             contentView.setTag(R.id.ann_view_page_session_id, sessionId);
         }
