@@ -54,6 +54,11 @@ public class TarotP extends XPresenter<TarotContract.View> implements TarotView 
 
     @Override
     public void commit() {
+        if (results == null) {
+            // The cards were never drawn; draw them again instead of sending an empty spread.
+            showCards();
+            return;
+        }
         Map condition = new HashMap();
         condition.put("spread", ResultInfo.InstanceHolder.INSTANCE.name);
         condition.put("keywords", ResultInfo.InstanceHolder.INSTANCE.gender);
