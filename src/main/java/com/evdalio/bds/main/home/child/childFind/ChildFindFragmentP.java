@@ -144,6 +144,14 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
                         }
                         view.refresh();
                     }
+
+                    @Override
+                    public void onError(int code, String errorMsg) {
+                        super.onError(code, errorMsg);
+                        if (pageIndex == pageNum) {
+                            pageIndex = pageNum - 1;
+                        }
+                    }
                 });
     }
 }
