@@ -40,6 +40,7 @@ public class ChildHomeFragment extends XFragment<ChildHomeView> implements Child
 		super.onDestroy();
 		// Dropping the reference lets a later showLoading build a new dialog for the new activity.
 		if (loadingDialog != null) {
+			loadingDialog.dismiss();
 			loadingDialog = null;
 		}
 	}
