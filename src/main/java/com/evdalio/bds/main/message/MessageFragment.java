@@ -65,6 +65,7 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
     public void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }
