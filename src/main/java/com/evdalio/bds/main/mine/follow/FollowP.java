@@ -53,7 +53,10 @@ public class FollowP extends XPresenter<FollowContract$View> implements FollowVi
                 .subscribe(list -> {
                     masters.addAll(list);
                     view.refresh();
-                }, e -> view.refresh());
+                }, e -> {
+                    page--;
+                    view.refresh();
+                });
     }
 
     @Override
