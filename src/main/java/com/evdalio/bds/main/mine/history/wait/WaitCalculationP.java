@@ -80,8 +80,8 @@ public class WaitCalculationP extends XPresenter<WaitCalculationContract$View> i
 
     @Override
     public void loadMore() {
-        // The page counter is advanced before the request and is not rolled back on error, so a
-        // failed load skips that page next time.
+        // The page counter is advanced before the request and rolled back on error, so a
+        // failed load retries that page next time.
         int nextPage = ++page;
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", status);
@@ -94,9 +94,13 @@ public class WaitCalculationP extends XPresenter<WaitCalculationContract$View> i
                 .subscribe(new LeleObserver() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        // Only the default error handling runs; no loading dialog was shown for
-                        // load-more.
+                        // No loading dialog was shown for load-more; the page is rolled back and
+                        // the view is told the load has ended.
                         super.onError(errorCode, errorMessage);
+                        if (page == nextPage) {
+                            page--;
+                        }
+                        view.refresh();
                     }
 
                     @Override
