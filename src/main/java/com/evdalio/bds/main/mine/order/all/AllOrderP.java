@@ -57,7 +57,7 @@ public class AllOrderP extends XPresenter<AllOrderContract$View> implements AllO
 
     @Override
     public void loadMore() {
-        // Advances before the request and stays advanced even if it fails.
+        // Advances before the request and steps back if it fails.
         int nextPage = ++page;
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", status);
@@ -67,6 +67,11 @@ public class AllOrderP extends XPresenter<AllOrderContract$View> implements AllO
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new AllOrderAppendConsumer(this));
+                .subscribe(new AllOrderAppendConsumer(this), throwable -> {
+                    if (page == nextPage) {
+                        page--;
+                    }
+                    view.refresh();
+                });
     }
 }
