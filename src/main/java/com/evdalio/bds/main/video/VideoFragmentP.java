@@ -43,6 +43,7 @@ public class VideoFragmentP extends XPresenter<VideoContract$View> implements Vi
     /** Page 1, once it has come, goes into a new list, which the consumer then fills. */
     private void load() {
         VideoListRepository repository = VideoListRepository.VideoListRepositoryHolder.INSTANCE;
+        int requested = page;
         boolean first = page == VideoFragment.INITIAL_PAGE;
         repository.loadVideos(page)
                 .as(DateUtils.bindLifecycle(view))
@@ -51,7 +52,12 @@ public class VideoFragmentP extends XPresenter<VideoContract$View> implements Vi
                         repository.videos = new ArrayList<>();
                     }
                 })
-                .subscribe(new VideoListConsumer(this), e -> view.showVideos(repository.videos));
+                .subscribe(new VideoListConsumer(this), e -> {
+                    if (!first && page == requested) {
+                        page--;
+                    }
+                    view.showVideos(repository.videos);
+                });
     }
 
     /** Plays or pauses the row's video; the one playing before stops. */
