@@ -94,7 +94,7 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
                     @Override
                     public void onError(int code, String msg) {
                         // Only code 501 gets a response here: a dialog whose confirm button opens
-                        // the recharge screen. Other error codes show nothing from this handler.
+                        // the recharge screen. Other error codes show their message.
                         if (code == 501) {
                             // The dialog needs the view's activity, so this must run while the
                             // view is still attached; the lifecycle binding above is there to stop
@@ -114,6 +114,8 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
                             dialog.confirmView.setText("充值");
                             dialog.cancelView.setText("取消");
                             dialog.show();
+                        } else {
+                            Analytics.showToast(msg);
                         }
                     }
 
