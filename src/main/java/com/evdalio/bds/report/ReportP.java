@@ -62,6 +62,6 @@ public class ReportP extends XPresenter<ReportActivity> implements ReportView {
                     clazzList.clear();
                     clazzList.addAll(list);
                     view.refresh();
-                });
+                }, Throwable::printStackTrace);
     }
 }
