@@ -24,11 +24,11 @@ public final class OaidCallbackTask implements Runnable {
         // Immediate tasks always deliver; others deliver once per updater, guarded by the notified
         // flag.
         if (immediate) {
-            ((OaidUpdater) oaidManager.callback).update(oaid);
+            oaidManager.callback.update(oaid);
             return;
         }
         if (!oaidManager.notified.get()) {
-            ((OaidUpdater) oaidManager.callback).update(oaid);
+            oaidManager.callback.update(oaid);
             oaidManager.notified.set(true);
         }
     }

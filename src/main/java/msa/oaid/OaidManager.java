@@ -131,5 +131,6 @@ public class OaidManager {
     }
 
     public interface UpdateListener {
+        void update(String oaid);
     }
 }
