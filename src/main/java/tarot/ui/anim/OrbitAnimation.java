@@ -36,10 +36,10 @@ public class OrbitAnimation extends Animation {
       float newX = (float) (centerX + radius * Math.cos(angle));
       float newY = (float) (centerY + radius * Math.sin(angle));
 
-      // Each frame applies only the step since the previous frame, as the difference between the
-      // old and new positions.
-      float dx = currentX - newX;
-      float dy = currentY - newY;
+      // Each frame applies the full offset from the starting centre, as the difference between the
+      // new position and the centre.
+      float dx = newX - centerX;
+      float dy = newY - centerY;
 
       currentX = newX;
       currentY = newY;
