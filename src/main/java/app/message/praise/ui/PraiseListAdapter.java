@@ -29,10 +29,13 @@ public class PraiseListAdapter extends BaseQuickAdapter<TipBean, BaseViewHolder>
     public void convert(BaseViewHolder helper, TipBean item) {
         if (item != null) {
             MasterInfo user = item.getAbout_user();
-            // Without a user, the icon and name keep stale values from a recycled row.
+            // Without a user, the icon and name are cleared so a recycled row keeps no stale values.
             if (user != null) {
                 DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_icon), user.getAvatar(), 2131623955);
                 helper.setText(R.id.tv_name, user.getName());
+            } else {
+                helper.setImageDrawable(R.id.iv_icon, null);
+                helper.setText(R.id.tv_name, "");
             }
             helper.setText(R.id.tv_content, item.getMessage());
             // Back content, when present, replaces the message text and shows the extent marker.

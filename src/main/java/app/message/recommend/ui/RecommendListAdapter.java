@@ -29,12 +29,15 @@ public class RecommendListAdapter extends BaseQuickAdapter<TipBean, BaseViewHold
     public void convert(BaseViewHolder helper, TipBean item) {
         if (item != null) {
             MasterInfo masterInfo = item.getAbout_user();
-            // Without a user, the icon and name keep stale values from a recycled row.
+            // Without a user, the icon and name are cleared so a recycled row keeps no stale values.
             if(masterInfo != null){
                 DateUtils.loadImage(
                         getContext(), (ImageView) helper.getView(R.id.iv_icon),
                         masterInfo.getAvatar(), 2131623955);
                 helper.setText(R.id.tv_name, masterInfo.getName());
+            } else {
+                helper.setImageDrawable(R.id.iv_icon, null);
+                helper.setText(R.id.tv_name, "");
             }
 
             helper.setText(R.id.tv_content, item.getMessage());
