@@ -45,12 +45,13 @@ public class PhilosophyActivity extends BaseActivity implements PhilosophyContra
     }
 
     /**
-     * Only the reference is dropped; the dialog is not dismissed here.
+     * Dismisses the dialog and drops the reference.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

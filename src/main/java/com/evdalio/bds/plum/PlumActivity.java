@@ -271,8 +271,8 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped; the dialog is not dismissed here.
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

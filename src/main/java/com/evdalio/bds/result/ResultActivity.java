@@ -291,6 +291,7 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
     public void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

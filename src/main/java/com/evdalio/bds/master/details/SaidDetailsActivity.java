@@ -120,8 +120,8 @@ public class SaidDetailsActivity extends BaseActivity implements SaidDetailsCont
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped here; the dialog is not dismissed.
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

@@ -92,8 +92,8 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped here; the dialog is not dismissed.
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

@@ -96,6 +96,7 @@ public class ChildFindFragment extends XFragment<FindView> implements ChildFindC
     public void onDestroy() {
         super.onDestroy();
         if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
             this.loadingDialog = null;
         }
     }

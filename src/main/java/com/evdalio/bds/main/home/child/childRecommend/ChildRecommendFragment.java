@@ -83,6 +83,7 @@ public class ChildRecommendFragment extends XFragment<RecommendView>  implements
     public void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

@@ -44,8 +44,9 @@ public class WaitCalculationFragment extends XFragment<WaitHistoryView> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the dialog reference so it does not outlive the fragment.
+        // Dismisses the dialog and drops the reference so it does not outlive the fragment.
         if (loadingDialog != null) {
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }
