@@ -58,6 +58,9 @@ public class MasterListP extends XPresenter<MasterListContract$View> implements 
         DisabuseListRepository.DisabuseListRepositoryHolder.INSTANCE
                 .loadDisabuses(++page)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new MasterListAcceptor(this));
+                .subscribe(new MasterListAcceptor(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 }

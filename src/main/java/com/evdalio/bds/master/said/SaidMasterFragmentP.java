@@ -47,13 +47,15 @@ public class SaidMasterFragmentP extends XPresenter<SaidMasterContract$View> imp
 
     @Override
     public void loadMore() {
-        // page goes up before the request is sent, so a failed request still moves the counter
-        // forward.
+        // page goes up before the request is sent and back down if the request fails.
         int pageNumber = page + 1;
         page = pageNumber;
         SaidRepository.RepositoryHolder.instance.loadPage(page)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new SaidRefreshConsumer(this));
+                .subscribe(new SaidRefreshConsumer(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 
     @Override

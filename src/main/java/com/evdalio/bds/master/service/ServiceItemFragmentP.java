@@ -45,14 +45,17 @@ public class ServiceItemFragmentP extends XPresenter<ServiceItemContract$View> i
 
     @Override
     public void loadMoreServices() {
-        // Asks for the page after the last one loaded.
+        // Asks for the page after the last one loaded; a failed request leaves the page as it was.
         int pageNumber = page + 1;
         page = pageNumber;
         CommentRepository repository = CommentRepository.InstanceHolder.instance;
         String masterId = MasterSession.SessionHolder.instance.masterId;
         repository.loadComments(masterId, pageNumber)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ServiceEvaluationConsumer(this));
+                .subscribe(new ServiceEvaluationConsumer(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 
     @Override

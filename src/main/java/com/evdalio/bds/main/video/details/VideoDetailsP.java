@@ -126,13 +126,16 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract$View> impleme
         String videoId = video.getVideo_id();
         if (TextUtils.isEmpty(videoId)) return;
 
-        // Incremented before the request, so the page is advanced even if the load fails and the
-        // next call skips it.
+        // Incremented before the request and decremented if the load fails, so the next call asks
+        // for the same page again.
         commentPage ++;
         repository
                 .loadComments(videoId, this.commentPage)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new CommentsLoadConsumer(this));
+                .subscribe(new CommentsLoadConsumer(this), error -> {
+                    commentPage--;
+                    view.setRefreshing(false);
+                });
     }
 
     @SuppressLint("CheckResult")
@@ -193,7 +196,10 @@ public class VideoDetailsP extends XPresenter<VideoDetailsContract$View> impleme
         repository
                 .loadReplies(videoId, commentId, ++childCommentPage)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new CommentDelayedLoadConsumer(this));
+                .subscribe(new CommentDelayedLoadConsumer(this), error -> {
+                    childCommentPage--;
+                    view.refreshChildComments(false);
+                });
     }
 
     @Override

@@ -60,6 +60,11 @@ public class AllCalculationP extends XPresenter<AllCalculationContract$View> imp
                     }
                     orders.addAll(list);
                     view.refresh();
-                }, e -> view.refresh());
+                }, e -> {
+                    if (!replace) {
+                        page--;
+                    }
+                    view.refresh();
+                });
     }
 }

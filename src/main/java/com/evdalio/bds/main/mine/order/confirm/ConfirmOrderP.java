@@ -51,8 +51,8 @@ public class ConfirmOrderP extends XPresenter<ConfirmOrderContract$View> impleme
 
     @Override
     public void loadMore() {
-        // Raised before the request is sent, and only refreshData sets it back to 1. For example,
-        // two load-mores after a refresh send pages 2 and 3.
+        // Raised before the request is sent and lowered again if it fails; refreshData sets it back
+        // to 1. For example, two load-mores after a refresh send pages 2 and 3.
         page += 1;
         HashMap data = MapUtils.mapOf(
                 "status", status,
@@ -64,7 +64,10 @@ public class ConfirmOrderP extends XPresenter<ConfirmOrderContract$View> impleme
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ConfirmOrderAppendConsumer(this));
+                .subscribe(new ConfirmOrderAppendConsumer(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 
 }

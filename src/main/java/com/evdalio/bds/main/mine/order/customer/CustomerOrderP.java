@@ -56,8 +56,8 @@ public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> imple
 
     @Override
     public void loadMore() {
-        // Raised before the request is sent, and only reload sets it back to 1. For example, two
-        // load-mores after a reload send pages 2 and 3.
+        // Raised before the request is sent and lowered again if it fails; reload sets it back to 1.
+        // For example, two load-mores after a reload send pages 2 and 3.
         page += 1;
         HashMap data = MapUtils.mapOf(
                 "status", status,
@@ -69,7 +69,10 @@ public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> imple
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new CustomerOrderLoadMoreConsumer(this));
+                .subscribe(new CustomerOrderLoadMoreConsumer(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 
 }

@@ -63,6 +63,9 @@ public class StayOderP extends XPresenter<StayOderContract$View> implements Stay
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new StayOrderLoadMoreConsumer(this));
+                .subscribe(new StayOrderLoadMoreConsumer(this), error -> {
+                    page--;
+                    view.refresh();
+                });
     }
 }

@@ -39,6 +39,9 @@ public class ObviousP extends XPresenter<ObviousActivity> implements ObviousView
     @Override
     public void loadMore() {
         page++;
-        ObviousRepository.Holder.INSTANCE.loadPage(page).as(DateUtils.bindLifecycle(view)).subscribe(new ObviousAppendConsumer(this));
+        ObviousRepository.Holder.INSTANCE.loadPage(page).as(DateUtils.bindLifecycle(view)).subscribe(new ObviousAppendConsumer(this), error -> {
+            page--;
+            view.refresh();
+        });
     }
 }
