@@ -48,8 +48,7 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
                 .subscribe(new LeleObserver() {
                     @Override
                     public void onSuccess(Object o) {
-                        // Stores the drawn list; commit sends whatever is here, so a commit before
-                        // this succeeds sends null under "imgs".
+                        // Stores the drawn list; a commit before this succeeds draws again instead.
                         divineBeans = (List) o;
                     }
                 });
@@ -57,6 +56,11 @@ public class PhilosophyP extends XPresenter<PhilosophyContract$View> implements 
 
     @Override
     public void commit() {
+        if (divineBeans == null) {
+            // The item was never drawn; draw it again instead of sending no images.
+            close();
+            return;
+        }
         view.showLoading();
         Map paramsList = new HashMap();
         // The list goes into a single JSON string sent as the "condition" field rather than as
