@@ -35,10 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestCase {
     private static int port;
     private static final AtomicInteger backgroundRuns = new AtomicInteger();
+    private static final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
 
     /**
      * The backend stand-in, started once per test JVM on a free port and set back to its seed for each
@@ -59,9 +63,14 @@ public abstract class AppTestCase {
             port = Backend.start(0);
         }
         Backend.reset();
+        network(true);
+    }
+
+    /** Points the app's API_BASE_URL setting at the backend stand-in, or, when down, at a port nothing listens on. */
+    public static void network(boolean up) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + port + "/");
+                .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + (up ? port : 1) + "/");
     }
 
     /**
@@ -89,6 +98,14 @@ public abstract class AppTestCase {
     @After
     public void awaitBackgroundWork() {
         idleUntil(() -> backgroundRuns.get() == 0);
+        assertTrue("an exception no code handled would end the app: " + uncaught, uncaught.isEmpty());
+    }
+
+    /** An exception that no code handles, on any thread, ends an Android app; here it fails the test. */
+    @Before
+    public void catchUncaught() {
+        uncaught.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
     }
 
     /** Each test starts logged out: Robolectric keeps the app's statics, while its storage is new per test. */

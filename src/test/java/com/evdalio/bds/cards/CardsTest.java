@@ -14,6 +14,7 @@ import com.evdalio.bds.R;
 import com.evdalio.bds.calculation.tarot.TarotFifthActivity;
 import com.evdalio.bds.calculation.tarot.TarotFourthActivity;
 import com.evdalio.bds.calculation.tarot.TarotP;
+import tarot.ui.data.ResultInfo;
 import com.evdalio.bds.constellation.ConstellationActivity;
 import com.evdalio.bds.divination.DivinationActivity;
 import com.evdalio.bds.divination.DivinationP;
@@ -140,6 +141,18 @@ public class CardsTest extends AppTestCase {
         assertEquals("2", condition.get("spread").getAsString());
         assertEquals("事业", condition.get("keywords").getAsString());
         assertEquals(3, condition.getAsJsonArray("imgs").size());
+    }
+
+    @Test
+    public void tarotRevealAfterAFailedDrawDrawsAgainInsteadOfSendingNoCards() {
+        ResultInfo.InstanceHolder.INSTANCE.name = "1";
+        network(false);
+        TarotFifthActivity fifth = Robolectric.buildActivity(TarotFifthActivity.class).setup().get();
+        network(true);
+        fifth.centerCard.performClick();
+        fifth.findViewById(R.id.tarot_reveal).performClick();
+        idleUntil(() -> ((TarotP) fifth.presenter).results != null);
+        assertNull(shadowOf(fifth).getNextStartedActivity());
     }
 
     @Test

@@ -73,6 +73,19 @@ public class LiveTest extends AppTestCase {
     }
 
     @Test
+    public void aRoomIsLeftWithTheNetworkDown() {
+        loginAs("13800000001");
+        LiveListActivity list = openList(3);
+        list.recyclerView.getChildAt(0).performClick();
+        LiveRoomAudienceActivity room = next(list);
+        idleUntil(() -> "11人".equals(room.audienceLayout.memberView.getText().toString()));
+        network(false);
+        room.findViewById(R.id.live_btn_close).performClick();
+        assertTrue(room.isFinishing());
+        assertEquals(11, audience("1001"));
+    }
+
+    @Test
     public void aLoggedOutTapAsksForLogin() {
         LiveListActivity list = openList(3);
         list.recyclerView.getChildAt(1).performClick();

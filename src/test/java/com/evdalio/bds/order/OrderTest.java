@@ -98,17 +98,24 @@ public class OrderTest extends AppTestCase {
         return loading;
     }
 
-    @Test
-    public void eachTabListsTheOrdersOfItsStatusAndStopsAtTheLastPage() {
+    /** Ten more orders like SN202401010004, so that the first tab has a second page. */
+    static void addTenOrders() {
         for (int i = 0; i < 10; i++) {
             JsonObject order = Backend.store().find("orders", "order_sn", "SN202401010004").deepCopy();
             order.addProperty("order_sn", "SN20240102000" + i);
             order.addProperty("add_time", 1704000000 - i);
             Backend.store().add("orders", order);
         }
+    }
+
+    static final String ALL_FIRST_PAGE = "0006 0005 0004 0003 0002 0001 0000 0001 0002 0003";
+
+    @Test
+    public void eachTabListsTheOrdersOfItsStatusAndStopsAtTheLastPage() {
+        addTenOrders();
         OrderActivity orders = openOrders();
         String[] titles = {"全部卜测", "待服务", "待确认", "已完成", "客服/售后"};
-        String[] firstPages = {"0006 0005 0004 0003 0002 0001 0000 0001 0002 0003", "0006 0002 0001", "0005", "0005 0003",
+        String[] firstPages = {ALL_FIRST_PAGE, "0006 0002 0001", "0005", "0005 0003",
                 "0004 0000 0001 0002 0003 0004 0005 0006 0007 0008"};
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], orders.tabLayout.getTabAt(i).getText().toString());
@@ -121,6 +128,19 @@ public class OrderTest extends AppTestCase {
             }
             assertFalse(titles[i] + " kept loading", pullUp(page));
         }
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsAskedForAgain() {
+        addTenOrders();
+        OrderActivity orders = openOrders();
+        SmartRefreshLayout page = (SmartRefreshLayout) tab(orders, 0, ALL_FIRST_PAGE);
+        network(false);
+        pullUp(page);
+        assertEquals(ALL_FIRST_PAGE, sns(page));
+        network(true);
+        assertTrue(pullUp(page));
+        assertEquals(ALL_FIRST_PAGE + " 0004 0005 0006 0007 0008 0009", sns(page));
     }
 
     static String status(String sn) {
@@ -163,6 +183,17 @@ public class OrderTest extends AppTestCase {
         idleUntil(eva::isFinishing);
         assertEquals("评价成功", lastToast());
         assertEquals("6", status("SN202401010002"));
+    }
+
+    @Test
+    public void theReportScreenOpensWithTheNetworkDown() {
+        OrderActivity orders = openOrders();
+        row(list(tab(orders, 0, "0006 0005 0004 0003 0002 0001")), 3).performClick();
+        OrderDetailsActivity details = next(orders);
+        network(false);
+        details.findViewById(R.id.title_right).performClick();
+        ReportActivity report = next(details);
+        assertEquals(0, report.adapter.getItemCount());
     }
 
     @Test
