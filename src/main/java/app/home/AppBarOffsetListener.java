@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.tencent.qcloud.tim.uikit.R;
+import com.evdalio.bds.R;
 import com.evdalio.bds.master.DSHomeActivity;
 
 import common.util.DateUtils;
@@ -34,11 +34,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset == 0) {
             toolbar.setVisibility(View.VISIBLE);
-            toolbar.setNavigationIcon(DateUtils.tintDrawable(activity.getResources().getDrawable(2131623939),
+            toolbar.setNavigationIcon(DateUtils.tintDrawable(activity.getResources().getDrawable(R.mipmap.ic_back),
                     ColorStateList.valueOf(activity.getResources().getColor(R.color.white))));
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             toolbar.setVisibility(View.VISIBLE);
-            toolbar.setNavigationIcon(DateUtils.tintDrawable(activity.getResources().getDrawable(2131623939),
+            toolbar.setNavigationIcon(DateUtils.tintDrawable(activity.getResources().getDrawable(R.mipmap.ic_back),
                     ColorStateList.valueOf(activity.getResources().getColor(com.tencent.qcloud.tim.tuikit.live.R.color.black))));
         } else {
             toolbar.setVisibility(View.INVISIBLE);

@@ -6,6 +6,7 @@ import app.login.session.UserSession;
 
 import common.util.DateUtils;
 
+import com.evdalio.bds.R;
 import com.evdalio.bds.login.bean.UserBean;
 import com.evdalio.bds.main.mine.MineFragment;
 
@@ -23,12 +24,12 @@ public final class MineUserInfoObserver implements Observer<UserBean> {
         // session shows placeholders whatever bean arrives.
         if (UserSession.UserSessionHolder.instance.getUser().isLogin()) {
             mineFragment.nicknameText.setText(userBean.getNickname());
-            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, userBean.getAvatar(), 2131624055);
+            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, userBean.getAvatar(), R.mipmap.ic_mine_def_header);
             mineFragment.moneyText.setText(userBean.getMoney());
         } else {
             mineFragment.nicknameText.setText("\u8bf7\u767b\u5f55");
             // An empty avatar source leaves the fallback image resource shown.
-            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, "", 2131624055);
+            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, "", R.mipmap.ic_mine_def_header);
             mineFragment.moneyText.setText("0");
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import framework.dialog.BaseDialog;
 
-import me.iwf.photopicker.R;
+import com.evdalio.bds.R;
 
 public class GenderDialog extends BaseDialog {
     public GenderSelectCallback callback;

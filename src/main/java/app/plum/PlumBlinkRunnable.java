@@ -2,6 +2,7 @@ package app.plum;
 
 import android.widget.ImageView;
 
+import com.evdalio.bds.R;
 import com.evdalio.bds.plum.PlumActivity;
 
 /**
@@ -24,7 +25,7 @@ public final class PlumBlinkRunnable implements Runnable {
         boolean selected = imageView.isSelected();
 
         // The drawable chosen depends on the current selected state, which is flipped right after.
-        imageView.setImageResource(selected ? 2131623951 : 2131623950);
+        imageView.setImageResource(selected ? R.mipmap.ic_copper_2 : R.mipmap.ic_copper_1);
         imageView.setSelected(!selected);
 
         // The loop stops once PlumDelayedDismissRunnable clears blinking.

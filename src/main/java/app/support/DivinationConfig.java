@@ -1,5 +1,7 @@
 package app.support;
 
+import com.evdalio.bds.R;
+
 import picker.view.ColorPicker;
 import picker.widget.OptionsWheelPicker;
 
@@ -9,17 +11,17 @@ public class DivinationConfig {
      * Entries line up with names by index; both arrays hold 11 items.
      */
     public static int[] iconIds = new int[]{
-            2131623983,
-            2131623984,
-            2131623988,
-            2131623987,
-            2131623982,
-            2131623986,
-            2131623981,
-            2131623989,
-            2131623980,
-            2131623985,
-            2131623979
+            R.mipmap.ic_draw_3,
+            R.mipmap.ic_draw_4,
+            R.mipmap.ic_draw_8,
+            R.mipmap.ic_draw_7,
+            R.mipmap.ic_draw_2,
+            R.mipmap.ic_draw_6,
+            R.mipmap.ic_draw_11,
+            R.mipmap.ic_draw_9,
+            R.mipmap.ic_draw_10,
+            R.mipmap.ic_draw_5,
+            R.mipmap.ic_draw_1
     };
 
     public static String[] names = new String[]{

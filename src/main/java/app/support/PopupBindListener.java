@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.View;
 
+import com.evdalio.bds.R;
+
 import picker.listener.ViewInitListener;
 
 public final class PopupBindListener implements ViewInitListener {
@@ -14,6 +16,6 @@ public final class PopupBindListener implements ViewInitListener {
     @Override
     public final void onViewCreated(View view) {
         // Wires the cancel button inside the popup layout to close the picker.
-        view.findViewById(2131296442).setOnClickListener(new PickerCancelClickListener(picker));
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new PickerCancelClickListener(picker));
     }
 }

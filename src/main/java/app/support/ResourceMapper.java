@@ -1,5 +1,7 @@
 package app.support;
 
+import com.evdalio.bds.R;
+
 public class ResourceMapper {
 
     public int toResId(String key) {
@@ -10,7 +12,7 @@ public class ResourceMapper {
             case "111":
                 break;
             case "122":
-                resId = 2131624190;
+                resId = R.mipmap.ic_zy_life_icon;
                 break;
             case "113":
                 break;
@@ -29,34 +31,34 @@ public class ResourceMapper {
             case "123":
                 break;
             case "124":
-                resId = 2131624192;
+                resId = R.mipmap.ic_zy_name_icon;
                 break;
             case "125":
-                resId = 2131624187;
+                resId = R.mipmap.ic_zy_dream_icon;
                 break;
             case "126":
-                resId = 2131624171;
+                resId = R.mipmap.ic_zy_baby_icon;
                 break;
             case "127":
                 // Keys "127" to "130" share the same resource.
-                resId = 2131624194;
+                resId = R.mipmap.ic_zy_phone_icon;
                 break;
             case "128":
-                resId = 2131624194;
+                resId = R.mipmap.ic_zy_phone_icon;
                 break;
             case "129":
-                resId = 2131624194;
+                resId = R.mipmap.ic_zy_phone_icon;
                 break;
             case "130":
-                resId = 2131624194;
+                resId = R.mipmap.ic_zy_phone_icon;
                 break;
             case "131":
-                resId = 2131624172;
+                resId = R.mipmap.ic_zy_bone_icon;
                 break;
             case "132":
                 break;
             case "133":
-                resId = 2131624191;
+                resId = R.mipmap.ic_zy_marry_icon;
                 break;
             default:
         }

@@ -1,5 +1,6 @@
 package app.turtle;
 
+import com.evdalio.bds.R;
 import com.evdalio.bds.bean.DivineBean;
 import com.evdalio.bds.turtle.TurtleActivity;
 
@@ -26,7 +27,7 @@ public final class TurtleShowDialogTask implements Runnable {
         // Only the first bean's side image is shown, so beans must hold at least one element or
         // get(0) throws.
         String sideImg = beans.get(0).getSide_img();
-        DateUtils.loadImage(dialog.getContext(), dialog.image, sideImg, 2131624145);
+        DateUtils.loadImage(dialog.getContext(), dialog.image, sideImg, R.mipmap.ic_turtle_icon_1);
         // Confirming the dialog dismisses it and then commits through the analytics listener.
         dialog.show();
     }

@@ -1,6 +1,7 @@
 package app.chat.listeners;
 
 import com.cq.bds.lib.base.BaseApplication;
+import com.evdalio.bds.R;
 
 public class ChatStartupHelper {
 
@@ -9,6 +10,6 @@ public class ChatStartupHelper {
      */
     public ChatStartupHelper() {
         // the string is loaded but not kept
-        BaseApplication.instance.getString(2131755901);
+        BaseApplication.instance.getString(R.string.chat_startup);
     }
 }

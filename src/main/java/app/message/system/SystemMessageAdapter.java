@@ -4,6 +4,7 @@ import app.support.TimeFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
 import com.evdalio.bds.main.message.bean.TipBean;
 import com.evdalio.bds.main.message.system.SystemListActivity;
 
@@ -24,9 +25,9 @@ public class SystemMessageAdapter extends BaseQuickAdapter<TipBean, BaseViewHold
         // A null item leaves the row's views as they were, which on a recycled row may be another
         // item's text.
         if (bean != null) {
-            holder.setText(2131297614, bean.getMessage());
+            holder.setText(R.id.tv_message, bean.getMessage());
             // add_time is in seconds
-            holder.setText(2131297658, TimeFormatter.formatRelative(bean.getAdd_time() * 1000L));
+            holder.setText(R.id.tv_time, TimeFormatter.formatRelative(bean.getAdd_time() * 1000L));
         }
     }
 }

@@ -24,7 +24,7 @@ public class InputDialog extends BaseDialog {
 
     public InputDialog(@NonNull Context context) {
         super(context);
-        setContentView(2131493029);
+        setContentView(R.layout.dialog_edit);
 
         // The input must exist before the confirm listener and the delayed keyboard task read it.
         input = findViewById(R.id.date_input);

@@ -21,7 +21,7 @@ public class OptionDialog extends BaseDialog {
 
     public OptionDialog(@NonNull Context context) {
         super(context);
-        setContentView(2131493031);
+        setContentView(R.layout.dialog_plum);
 
         optionZeroView = findViewById(R.id.option_0);
         optionOneView = findViewById(R.id.option_1);

@@ -31,11 +31,11 @@ public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
         if (item.isFooter()) {
             // Shows chosen count over the cap of four, e.g. "2/4".
             helper.setText(R.id.image_add_num, String.format("%d/4", item.getNum()));
-            helper.setImageResource(R.id.iv_image, 2131624105);
+            helper.setImageResource(R.id.iv_image, R.mipmap.ic_report_def);
             helper.setGone(R.id.iv_delete, true);
             helper.itemView.setOnClickListener(new ImageAddClickListener(this));
         } else {
-            DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_image), item.getPath(), 2131624105);
+            DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_image), item.getPath(), R.mipmap.ic_report_def);
             // The delete button hides when the path is empty, though the click listener is still
             // set.
             helper.setGone(R.id.iv_delete, TextUtils.isEmpty(item.getPath()));

@@ -25,7 +25,7 @@ public class ConfirmDialog extends BaseDialog {
         // way out.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        setContentView(2131493036);
+        setContentView(R.layout.dialog_turtle);
 
         View confirmBtn = findViewById(R.id.dialog_confirm_ok_btn);
         // The confirm button goes through the wrapper, so it dismisses first and then calls

@@ -2,7 +2,7 @@ package app.home.recommend.adapter;
 
 import android.widget.ImageView;
 
-import androidx.media.R;
+import com.evdalio.bds.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,13 +33,13 @@ public class ChildRecommendListAdapter extends BaseQuickAdapter<RecommendContext
       return;
     }
     helper.setText(R.id.title, item.getTitle());
-    helper.getView(2131297599).setSelected(item.isPraise());
-    DateUtils.loadImage(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131624105);
+    helper.getView(R.id.mIbLike).setSelected(item.isPraise());
+    DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_picture), item.getPicture(), R.mipmap.ic_report_def);
 
     // New listeners are created on every bind, so each one holds the item currently shown in the
     // recycled row.
-    helper.getView(2131296456).setOnClickListener(new RecommendPraiseClickListener(this, helper, item));
-    helper.getView(2131296515).setOnClickListener(new RecommendNoopClickListener(this, item));
+    helper.getView(R.id.fl_like).setOnClickListener(new RecommendPraiseClickListener(this, helper, item));
+    helper.getView(R.id.item_root).setOnClickListener(new RecommendNoopClickListener(this, item));
     helper.itemView.setOnClickListener(new RecommendItemClickListener(this, item));
   }
 }

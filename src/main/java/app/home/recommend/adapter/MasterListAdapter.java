@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
 import com.evdalio.bds.main.home.child.childRecommend.adapter.RecommendAdapter;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
@@ -32,21 +33,21 @@ public class MasterListAdapter extends BaseQuickAdapter<DisabuseBean, BaseViewHo
       return;
     }
     helper
-        .setText(2131297625, item.getName())
-        .setText(2131297582, item.getDescribe());
-    DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(2131296953), item.getPicture(), 2131623955);
-    RecyclerView listView = helper.getView(2131297304);
+        .setText(R.id.tv_name, item.getName())
+        .setText(R.id.tv_describe, item.getDescribe());
+    DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.iv_picture), item.getPicture(), R.mipmap.ic_def_header);
+    RecyclerView listView = helper.getView(R.id.rv_skill);
     // Nested scrolling is turned off so the inner grid does not take scroll gestures from the
     // outer list.
     listView.setNestedScrollingEnabled(false);
     listView.setLayoutManager(new GridLayoutManager(getContext(), 3));
     // A new tag adapter is built on each bind, so a recycled row never shows the previous master's
     // skills.
-    SkillTagAdapter adapter = new SkillTagAdapter(this, 2131493108, item.getBe_good_at());
+    SkillTagAdapter adapter = new SkillTagAdapter(this, R.layout.item_jh_flag, item.getBe_good_at());
     listView.setAdapter(adapter);
 
     // The avatar view that shows the picture is also the tap target for the master's home screen.
-    helper.getView(2131296953).setOnClickListener(new MasterAvatarClickListener(this, item));
-    helper.getView(2131296536).setOnClickListener(new MasterConsultClickListener(this, item));
+    helper.getView(R.id.iv_picture).setOnClickListener(new MasterAvatarClickListener(this, item));
+    helper.getView(R.id.tv_consult).setOnClickListener(new MasterConsultClickListener(this, item));
   }
 }

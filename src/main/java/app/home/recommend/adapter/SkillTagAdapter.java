@@ -2,6 +2,7 @@ package app.home.recommend.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
 
 import java.util.List;
 
@@ -17,6 +18,6 @@ public class SkillTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
   @Override
   public void convert(BaseViewHolder helper, String item) {
-    helper.setText(2131297683, item);
+    helper.setText(R.id.tv_skill, item);
   }
 }

@@ -2,6 +2,7 @@ package app.home.recommend.particulars;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
 import com.evdalio.bds.main.home.child.childRecommend.child.ParticularsActivity;
 import com.evdalio.bds.main.home.child.childRecommend.child.bean.ArticleItemBean;
 
@@ -23,8 +24,8 @@ public class ArticleListAdapter extends BaseQuickAdapter<ArticleItemBean, BaseVi
       return;
     }
     // The number shown starts at one, so position 0 shows "1".
-    helper.setText(2131297635, String.valueOf(getItemPosition(item) + 1))
-        .setText(2131297692, item.getTitle());
+    helper.setText(R.id.tv_number, String.valueOf(getItemPosition(item) + 1))
+        .setText(R.id.tv_title, item.getTitle());
 
     helper.itemView.setOnClickListener(new ArticleClickListener(this, item));
   }

@@ -28,7 +28,7 @@ public class ServiceCommentAdapter extends BaseQuickAdapter<VideoCommentBean, Ba
     if (bean != null) {
       // getUser_info() is dereferenced without a check, so a comment without user info throws
       // here.
-      DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getUser_info().getAvatar(), 2131623955);
+      DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getUser_info().getAvatar(), R.mipmap.ic_def_header);
       helper
           .setText(R.id.user_name, bean.getUser_info().getName())
           .setText(R.id.tv_service_name, bean.getService_name())

@@ -24,7 +24,7 @@ public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHo
   public void convert(BaseViewHolder helper, ServiceBean item) {
     ServiceBean bean = item;
     if (bean != null) {
-      DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getPicture(), 2131624105);
+      DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getPicture(), R.mipmap.ic_report_def);
       helper.setText(R.id.we_item_title, bean.getTitle()).setText(R.id.we_item_price, bean.getPrice_description()).setText(R.id.we_item_des, bean.getAbstracts());
       // A new listener is set on every bind so the button always refers to the currently bound
       // bean.

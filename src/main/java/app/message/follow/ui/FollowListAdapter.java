@@ -36,7 +36,7 @@ public class FollowListAdapter extends BaseQuickAdapter<TipBean, BaseViewHolder>
                 // getAvatar.
                 DateUtils.loadImage(
                         getContext(), (ImageView) helper.getView(R.id.iv_icon),
-                        masterInfo.getPicture(), 2131623955);
+                        masterInfo.getPicture(), R.mipmap.ic_def_header);
                 helper.setText(R.id.tv_name, masterInfo.getName());
             } else {
                 helper.setImageDrawable(R.id.iv_icon, null);

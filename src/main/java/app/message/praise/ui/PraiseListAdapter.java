@@ -31,7 +31,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<TipBean, BaseViewHolder>
             MasterInfo user = item.getAbout_user();
             // Without a user, the icon and name are cleared so a recycled row keeps no stale values.
             if (user != null) {
-                DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_icon), user.getAvatar(), 2131623955);
+                DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_icon), user.getAvatar(), R.mipmap.ic_def_header);
                 helper.setText(R.id.tv_name, user.getName());
             } else {
                 helper.setImageDrawable(R.id.iv_icon, null);

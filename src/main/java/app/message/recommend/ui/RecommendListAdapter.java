@@ -33,7 +33,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<TipBean, BaseViewHold
             if(masterInfo != null){
                 DateUtils.loadImage(
                         getContext(), (ImageView) helper.getView(R.id.iv_icon),
-                        masterInfo.getAvatar(), 2131623955);
+                        masterInfo.getAvatar(), R.mipmap.ic_def_header);
                 helper.setText(R.id.tv_name, masterInfo.getName());
             } else {
                 helper.setImageDrawable(R.id.iv_icon, null);

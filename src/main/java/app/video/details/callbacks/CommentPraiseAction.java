@@ -1,6 +1,7 @@
 package app.video.details.callbacks;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evdalio.bds.R;
 import com.evdalio.bds.main.video.details.bean.BaseVideoCommentBean;
 import com.evdalio.bds.main.video.details.bean.VideoCommentBean;
 
@@ -29,7 +30,7 @@ public final class CommentPraiseAction implements ActionDoneCallback {
     public final void onDone() {
         if (holder != null && comment != null) {
             // 点赞按钮的选中状态即当前是否已赞
-            final boolean selected = holder.getView(2131296935).isSelected();
+            final boolean selected = holder.getView(R.id.iv_comment_praise).isSelected();
             final VideoCommentBean child = comment.getCommentChildBean();
             if (child != null) {
                 final long praiseNum = child.getPraise_num();

@@ -41,7 +41,7 @@ public class DrawLotsActivity extends BaseActivity implements DrawLotsContract$V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_draw_lots);
 
 
         // Presenter must exist before the click listeners below are created, since they receive

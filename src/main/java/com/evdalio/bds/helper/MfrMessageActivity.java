@@ -7,6 +7,7 @@ import android.util.Log;
 
 import app.push.SetTextRunnable;
 
+import com.evdalio.bds.R;
 import com.umeng.message.UmengNotifyClickActivity;
 
 /**
@@ -17,7 +18,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493220);
+        setContentView(R.layout.mfr_message_layout);
     }
 
     @Override

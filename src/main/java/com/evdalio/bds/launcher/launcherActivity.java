@@ -11,6 +11,7 @@ import app.launcher.NoopNavigationCallback;
 import app.launcher.PrivacyDialog;
 
 import com.cq.bds.lib.base.BaseActivity;
+import com.evdalio.bds.R;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -32,7 +33,7 @@ public class launcherActivity extends BaseActivity {
                 MobclickAgent.onEvent(context, "qdy");
             }
         }
-        setContentView(2131492912);
+        setContentView(R.layout.activity_launcher);
         activity = this;
         // The "launch" flag decides the path; when it is unset, the privacy dialog is shown
         // instead of the permission request.

@@ -47,7 +47,7 @@ public class LiveRoomAudienceActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setTurnScreenOn(true);
         }
-        setContentView(2131493311);
+        setContentView(R.layout.test_activity_live_room_audience);
         audienceLayout = findViewById(R.id.live_room_audience);
         Intent intent = getIntent();
         // The room id is read as an int extra; a string extra would fall back to 0.

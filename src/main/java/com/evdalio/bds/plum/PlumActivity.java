@@ -93,8 +93,8 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
      * Each pair of arrays is index-aligned with qiguaNames: index 0 is 少阳, with its normal and
      * selected images.
      */
-    public int[] qiguaImageIds = {2131624081, 2131624082, 2131624083, 2131624084};
-    public int[] qiguaSelectedIds = {2131624085, 2131624086, 2131624087, 2131624088};
+    public int[] qiguaImageIds = {R.mipmap.ic_plum_icon_1, R.mipmap.ic_plum_icon_2, R.mipmap.ic_plum_icon_3, R.mipmap.ic_plum_icon_4};
+    public int[] qiguaSelectedIds = {R.mipmap.ic_plum_icon_red_1, R.mipmap.ic_plum_icon_red_2, R.mipmap.ic_plum_icon_red_3, R.mipmap.ic_plum_icon_red_4};
     /**
      * Holds an index into the qigua arrays; DEFAULT_STATE (0) maps to the first entry.
      */

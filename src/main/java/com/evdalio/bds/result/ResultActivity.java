@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.bds.lib.base.BaseActivity;
-import com.google.android.material.R;
+import com.evdalio.bds.R;
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.zy.bean.CalResult;
 
@@ -85,7 +85,7 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492936);
+        setContentView(R.layout.activity_result);
         // The presenter must exist before the type code is stored and read below, and before the
         // order is set. Every later step dereferences it.
         presenter = new ResultP((ResultContract$View) this);
@@ -95,8 +95,8 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
         // and shows nothing.
         presenter.showToast(code);
         backgroundView = findViewById(R.id.layout);
-        iconImage = findViewById(2131297503);
-        titleLayout = findViewById(2131296639);
+        iconImage = findViewById(R.id.iv_icon);
+        titleLayout = findViewById(R.id.custom_title);
         titleLayout.setCustomClickLister(new ResultCloseCallback(this));
         // background, icon, title and header style depend on the calculation type
         String typeCode = presenter.getTypeCode();
@@ -109,35 +109,35 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
             View layout = backgroundView;
             switch (typeCode) {
                 case "104":
-                    bgColor = String.valueOf(2131623946);
+                    bgColor = String.valueOf(R.mipmap.ic_con_bg);
                     break;
                 case "111":
-                    bgColor = String.valueOf(2131624076);
+                    bgColor = String.valueOf(R.mipmap.ic_plum_bg);
                     break;
                 case "113":
-                    bgColor = String.valueOf(2131623976);
+                    bgColor = String.valueOf(R.mipmap.ic_divination_bg);
                     break;
                 case "115":
-                    bgColor = String.valueOf(2131624128);
+                    bgColor = String.valueOf(R.mipmap.ic_tarot_bg);
                     break;
                 case "116":
-                    bgColor = String.valueOf(2131624155);
+                    bgColor = String.valueOf(R.mipmap.ic_wheel_bg);
                     break;
                 case "117":
 
                     bgColor = "#65534F";
                     break;
                 case "119":
-                    bgColor = String.valueOf(2131624196);
+                    bgColor = String.valueOf(R.mipmap.ic_zy_qu_bg);
                     break;
                 case "120":
-                    bgColor = String.valueOf(2131624074);
+                    bgColor = String.valueOf(R.mipmap.ic_philosophy_bg);
                     break;
                 case "121":
-                    bgColor = String.valueOf(2131624047);
+                    bgColor = String.valueOf(R.mipmap.ic_maya_bg);
                     break;
                 case "122":
-                    bgColor = String.valueOf(2131624189);
+                    bgColor = String.valueOf(R.mipmap.ic_zy_lif_bg);
                     break;
                 case "123":
                     bgColor = "#B59E8C";
@@ -148,7 +148,7 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
                 case "128":
                 case "129":
                 case "130":
-                    bgColor = String.valueOf(2131624193);
+                    bgColor = String.valueOf(R.mipmap.ic_zy_phone_bg);
                     break;
                 case "125":
                     bgColor ="#D2C098";
@@ -157,7 +157,7 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
                     bgColor = "#E1C9BD";
                     break;
                 case "132":
-                    bgColor = String.valueOf(2131623990);
+                    bgColor = String.valueOf(R.mipmap.ic_draw_lots_bg);
                     break;
                 case "133":
                     bgColor = "#833F34";
@@ -268,9 +268,9 @@ public class ResultActivity extends BaseActivity implements ResultContract$View 
         }
 
 
-        recyclerView = findViewById(2131297290);
+        recyclerView = findViewById(R.id.rv_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(ResultActivity.this, RecyclerView.VERTICAL, false));
-        adapter = new ResultAdapter(this, 2131493126);
+        adapter = new ResultAdapter(this, R.layout.item_result_list);
         recyclerView.setAdapter(adapter);
 
         // The order must be set before showResult, because a null "bean" extra makes the presenter

@@ -7,7 +7,7 @@ import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tencent.qcloud.tim.tuikit.live.R;
+import com.evdalio.bds.R;
 import com.evdalio.bds.live.bean.ScenesRoomInfo;
 
 import app.live.audience.scenes.ScenesRoomClickListener;
@@ -42,14 +42,14 @@ public class RoomListAdapter extends BaseQuickAdapter<ScenesRoomInfo, BaseViewHo
         }
         // The live badge is shown only when status is "1".
         helper.setGone(R.id.iv_live_tip, !item.isLive());
-        ImageView imageView = helper.getView(com.evdalio.bds.R.id.iv_header);
+        ImageView imageView = helper.getView(R.id.iv_header);
         // The avatar goes in the header image and the cover goes in the room picture, which has
         // corners rounded to 10dp.
-        DateUtils.loadImage(getContext(), imageView, item.coverUrl,2131623955);
+        DateUtils.loadImage(getContext(), imageView, item.coverUrl,R.mipmap.ic_def_header);
         // For example, a member count of 12 shows as "12人".
         helper.setText(R.id.live_tv_live_member_count, item.memberCount + "人");
         ImageView itemImage = helper.getView(R.id.live_iv_live_room_pic);
-        DateUtils.loadRoundedImage(getContext(), itemImage, item.cover, Analytics.dpToPx(10), 2131624105);
+        DateUtils.loadRoundedImage(getContext(), itemImage, item.cover, Analytics.dpToPx(10), R.mipmap.ic_report_def);
         // A new listener is attached on each bind, so recycled rows always open the item currently
         // shown.
         helper.itemView.setOnClickListener(new ScenesRoomClickListener(item));

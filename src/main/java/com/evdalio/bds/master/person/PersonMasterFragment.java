@@ -49,7 +49,7 @@ public class PersonMasterFragment extends XFragment<PersonView> implements Perso
     public void lazyLoad() {
         // The adapter wraps the presenter's own list, so rows the presenter adds show up after
         // refresh without handing over a new list.
-        recyclerView = (RecyclerView) findView(2131297308);
+        recyclerView = (RecyclerView) findView(R.id.rv_person);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             adapter = new PersonAdapter(presenter.getPersons());

@@ -66,7 +66,7 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
     public void lazyLoad() {
         // Unlike the other tabs this does not check for null, so the layout must contain this
         // view.
-        recyclerView = (RecyclerView) findView(2131297311);
+        recyclerView = (RecyclerView) findView(R.id.rv_said);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter wraps the presenter's list, so pages the presenter adds show after refresh.
@@ -100,15 +100,15 @@ public class SaidMasterFragment extends XFragment<SaidView> implements SaidMaste
             SaidBean item = (SaidBean) o;
             // A null item leaves the row's views as they were.
             if (item != null) {
-                helper.setText(2131297692, item.getTitle())
-                        .setText(2131297661, DateUtils.htmlToText(item.getContent()))
-                        .setText(2131297580, item.getFabulous_num())
+                helper.setText(R.id.tv_title, item.getTitle())
+                        .setText(R.id.tv_content, DateUtils.htmlToText(item.getContent()))
+                        .setText(R.id.praises_count, item.getFabulous_num())
                         .setText(R.id.iconComment, item.getComment_num())
                         .setText(R.id.iconEye, item.getViews());
                 // The praise icon's selected state follows isPraise, which is true only when the
                 // status is the string "1".
-                helper.getView(2131296946).setSelected(item.isPraise());
-                helper.getView(2131296535).setOnClickListener(new FabulousClickListener(this, helper, item));
+                helper.getView(R.id.praises_icon).setSelected(item.isPraise());
+                helper.getView(R.id.ll_fabulous).setOnClickListener(new FabulousClickListener(this, helper, item));
                 // Clicking the whole row opens the details for this item.
                 helper.itemView.setOnClickListener(new SaidDetailsClickListener(item));
             }

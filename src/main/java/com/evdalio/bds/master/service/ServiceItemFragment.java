@@ -63,7 +63,7 @@ public class ServiceItemFragment extends XFragment<ServiceView> implements Servi
 
     @Override
     public void lazyLoad() {
-        recyclerView = (RecyclerView) findView(2131297292);
+        recyclerView = (RecyclerView) findView(R.id.rv_service);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             // The adapter wraps the presenter's list, so rows the presenter adds show after

@@ -12,7 +12,7 @@ import common.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tencent.qcloud.tim.tuikit.live.R;
+import com.evdalio.bds.R;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.evdalio.bds.main.message.bean.MessageBean;
 import com.evdalio.bds.main.message.bean.TipBean;

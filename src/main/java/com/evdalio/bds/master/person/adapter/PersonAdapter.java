@@ -36,16 +36,16 @@ public class PersonAdapter extends BaseMultiItemQuickAdapter {
                         getContext(),
                         (ImageView) helper.getView(R.id.img),
                         item.getImg(),
-                        2131624105
+                        R.mipmap.ic_report_def
                 );
                 break;
             case 0:
-                helper.setText(2131297570, item.getTitle());
+                helper.setText(R.id.tv_person_title, item.getTitle());
                 break;
             case 2:
                 // The content is HTML from the master info, so it is rendered rather than shown as
                 // raw markup.
-                helper.setText(2131297574, Html.fromHtml(item.getContent()));
+                helper.setText(R.id.tv_person_content, Html.fromHtml(item.getContent()));
                 break;
         }
     }

@@ -74,7 +74,7 @@ public class ChildHomeFragment extends XFragment<ChildHomeView> implements Child
 	public LoadingDialog loadingDialog;
 
 	public ChildHomeFragment() {
-		super(2131493056);
+		super(R.layout.fragment_home_child_home);
 		// The presenter is made here, so it exists before any lifecycle call reaches onResume.
 		presenter = new ChildHomeFragmentP(this);
 	}

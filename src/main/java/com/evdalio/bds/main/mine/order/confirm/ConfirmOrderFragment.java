@@ -27,7 +27,7 @@ public class ConfirmOrderFragment extends XFragment<ConfirmOrderView> implements
     public ConfirmOrderFragment() {
         // Uses the same layout id as CustomerOrderFragment, so both pages look up the same view
         // ids.
-        super(2131493066);
+        super(R.layout.fragment_wait);
 
         presenter = new ConfirmOrderP(this);
     }

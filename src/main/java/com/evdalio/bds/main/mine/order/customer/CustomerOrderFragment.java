@@ -28,7 +28,7 @@ public class CustomerOrderFragment extends XFragment<CustomerOrderContract> impl
     public CustomerOrderFragment() {
         // Same layout id as ConfirmOrderFragment, which is why the view ids below carry the
         // confirm page's names.
-        super(2131493066);
+        super(R.layout.fragment_wait);
 
         presenter = new CustomerOrderP(this);
     }

@@ -40,8 +40,8 @@ public class VideoChildCommentAdapter extends BaseMultiItemQuickAdapter implemen
         super(data);
         // Type 0 and type 1 map to raw layout resource ids, so their order must match the item
         // types the data reports.
-        addItemType(0, 2131493136);
-        addItemType(1, 2131493135);
+        addItemType(0, R.layout.item_video_comment_child_header);
+        addItemType(1, R.layout.item_video_comment_child);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class VideoChildCommentAdapter extends BaseMultiItemQuickAdapter implemen
             // so recycled values and listeners stay.
             if(null != userInfo) {
                 ImageView headImgView = holder.getView(R.id.iv_comment_user_head);
-                DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
+                DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), R.mipmap.ic_def_header);
                 // 用户名称
                 holder.setText(R.id.tv_comment_user_name, userInfo.getName());
                 headImgView.setOnClickListener(new ChildCommentBodyClickListener(this, comment, holder));

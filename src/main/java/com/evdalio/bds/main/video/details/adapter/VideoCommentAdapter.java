@@ -33,8 +33,8 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter implements Lo
         super(data);
         // Raw layout resource ids for type 0 (header) and type 1 (comment); swapping them breaks
         // the per-type binding below.
-        addItemType(0, 2131493137);
-        addItemType(1, 2131493134);
+        addItemType(0, R.layout.item_video_comment_header);
+        addItemType(1, R.layout.item_video_comment);
     }
 
     @SuppressLint("DefaultLocale")
@@ -55,7 +55,7 @@ public class VideoCommentAdapter extends BaseMultiItemQuickAdapter implements Lo
                 if(null != userInfo) {
                     // 头像
                     ImageView headImgView = holder.getView(R.id.iv_comment_user_head);
-                    DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), 2131623955);
+                    DateUtils.loadImage(getContext(), headImgView, userInfo.getAvatar(), R.mipmap.ic_def_header);
                     // 用户名称
                     holder.setText(R.id.tv_comment_user_name, userInfo.getName());
                 }

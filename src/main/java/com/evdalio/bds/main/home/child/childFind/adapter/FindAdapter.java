@@ -20,7 +20,7 @@ public class FindAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder> {
 
 
     public FindAdapter() {
-        super(2131493101, null);
+        super(R.layout.item_find, null);
     }
 
     @Override
@@ -31,13 +31,13 @@ public class FindAdapter extends BaseQuickAdapter<FindBean, BaseViewHolder> {
             DateUtils.loadImage(getContext(),
                     helper.getView(R.id.img_view),
                     item.getPicture(),
-                    2131624105);
+                    R.mipmap.ic_report_def);
             // The avatar and the name both read getMasterInfo() without a null check, so a row
             // with no master info fails here.
             DateUtils.loadAvatar(getContext(),
                     helper.getView(R.id.img_avatar),
                     item.getMasterInfo().getPicture(),
-                    2131623955);
+                    R.mipmap.ic_def_header);
             String masterName = item.getMasterInfo().getName();
             helper.setText(R.id.tv_title, item.getTitle())
                     .setText(R.id.tv_name, masterName)

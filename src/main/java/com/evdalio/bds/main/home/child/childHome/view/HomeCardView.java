@@ -23,7 +23,7 @@ public class HomeCardView extends FrameLayout {
 
 	public HomeCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs, 0);
-		FrameLayout.inflate(getContext(), 2131493084, this);
+		FrameLayout.inflate(getContext(), R.layout.home_card, this);
 		titleView = findViewById(R.id.tv_name);
 		iconView = findViewById(R.id.img_view);
 	}
@@ -36,8 +36,8 @@ public class HomeCardView extends FrameLayout {
 			// Rounded corners of radius 10, loaded at a fixed 194 by 140 size.
 			RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornerTransform(10));
 			((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asDrawable().load(url).apply(options).override(194, 140))
-					.placeholder(2131624105))
-					.error(2131624105)).into(view);
+					.placeholder(R.mipmap.ic_report_def))
+					.error(R.mipmap.ic_report_def)).into(view);
 		}
 	}
 

@@ -74,7 +74,7 @@ import com.evdalio.bds.main.home.child.childHome.bean.RecommendBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.iwf.photopicker.R;
+import com.evdalio.bds.R;
 
 public class PageSectorView extends FrameLayout {
 
