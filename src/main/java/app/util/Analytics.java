@@ -184,21 +184,21 @@ public class Analytics {
       for (String className : classFileNameSet) {
         if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Root")) {
           // This one of root elements, load root.
-          ((IRouteRoot) (Class.forName(className).getConstructor().newInstance())).loadInto(d_2.a);
+          ((IRouteRoot) (Class.forName(className).getConstructor().newInstance())).loadInto(Warehouse.groupsIndex);
         } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Interceptors")) {
           // Load interceptorMeta
-          ((IInterceptorGroup) (Class.forName(className).getConstructor().newInstance())).loadInto(d_2.e);
+          ((IInterceptorGroup) (Class.forName(className).getConstructor().newInstance())).loadInto(Warehouse.interceptorsIndex);
         } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Providers")) {
           // Load providerIndex
-          ((IProviderGroup) (Class.forName(className).getConstructor().newInstance())).loadInto(d_2.d);
+          ((IProviderGroup) (Class.forName(className).getConstructor().newInstance())).loadInto(Warehouse.providersIndex);
         }
       }
       ARouter.logger.info("ARouter::", "Load root element finished, cost " + (System.currentTimeMillis() - startInit) + " ms.");
-      if (d_2.a.size() == 0) {
+      if (Warehouse.groupsIndex.size() == 0) {
         ARouter.logger.error("ARouter::", "No mapping files were found, check your configuration please!");
       }
       if (ARouter.debuggable()) {
-        ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "LogisticsCenter has already been loaded, GroupIndex[%d], InterceptorIndex[%d], ProviderIndex[%d]", d_2.a.size(), d_2.e.size(), d_2.d.size()));
+        ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "LogisticsCenter has already been loaded, GroupIndex[%d], InterceptorIndex[%d], ProviderIndex[%d]", Warehouse.groupsIndex.size(), Warehouse.interceptorsIndex.size(), Warehouse.providersIndex.size()));
       }
     } catch (Exception e) {
       // Any failure, including a generated class that cannot be found or instantiated, is rethrown
@@ -251,8 +251,8 @@ public class Analytics {
    * 根据索引中的路由信息构建 Postcard
    */
   public static Postcard createPostcard(String raw) {
-    // Looks only in the provider index d_2.d; returns null when raw has no entry there.
-    RouteMeta routeMeta = d_2.d.get(raw);
+    // Looks only in the provider index Warehouse.providersIndex; returns null when raw has no entry there.
+    RouteMeta routeMeta = Warehouse.providersIndex.get(raw);
     if (null == routeMeta) {
       return null;
     } else {
@@ -270,11 +270,11 @@ public class Analytics {
     if (null == postcard)
       throw new NoRouteFoundException("ARouter::No postcard!");
     //# 根据 Path 获取路由
-    RouteMeta routeMeta = d_2.b.get(postcard.getPath());
+    RouteMeta routeMeta = Warehouse.routes.get(postcard.getPath());
     if (null == routeMeta) { // Maybe it doesn't exist, or didn't load.
       // Groups are loaded lazily: a group class is looked up only when a path misses the loaded
-      // route table d_2.b.
-      Class groupMeta = d_2.a.get(postcard.getGroup());  // Load route meta.
+      // route table Warehouse.routes.
+      Class groupMeta = Warehouse.groupsIndex.get(postcard.getGroup());  // Load route meta.
       if (null == groupMeta) {
         throw new NoRouteFoundException("ARouter::There is no route match the path [" + postcard.getPath() + "], in group [" + postcard.getGroup() + "]");
       } else {
@@ -283,11 +283,11 @@ public class Analytics {
           if (ARouter.debuggable()) {
             ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] starts loading, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
           }
-          ((IRouteGroup) groupMeta.getConstructor().newInstance()).loadInto(d_2.b);
+          ((IRouteGroup) groupMeta.getConstructor().newInstance()).loadInto(Warehouse.routes);
           // Removing the group after loading is what ends the recursion below. If the path is
           // still missing on the second pass, the group lookup now fails and the "no route match"
           // exception is thrown instead of loading again.
-          d_2.a.remove(postcard.getGroup());// 移除组
+          Warehouse.groupsIndex.remove(postcard.getGroup());// 移除组
           if (ARouter.debuggable()) {
             ARouter.logger.debug("ARouter::", String.format(Locale.getDefault(), "The group [%s] has already been loaded, trigger by [%s]", postcard.getGroup(), postcard.getPath()));
           }
@@ -321,16 +321,16 @@ public class Analytics {
       switch (routeMeta.getType()) {
         case PROVIDER:  // if the route is provider, should find its instance
           Class providerMeta = routeMeta.getDestination();
-          // Provider instances are cached per destination class in d_2.c, so each provider is
+          // Provider instances are cached per destination class in Warehouse.providers, so each provider is
           // constructed and init(context) is called once. If construction or init throws, nothing
           // is cached and the error is rethrown as HandlerException.
-          IProvider instance = d_2.c.get(providerMeta);
+          IProvider instance = Warehouse.providers.get(providerMeta);
           if (null == instance) { // There's no instance of this provider
             IProvider provider;
             try {
               provider = (IProvider) providerMeta.getConstructor().newInstance();
               provider.init(context);
-              d_2.c.put(providerMeta, provider);
+              Warehouse.providers.put(providerMeta, provider);
               instance = provider;
             } catch (Exception e) {
               throw new HandlerException("Init provider failed! " + e.getMessage());
@@ -943,11 +943,11 @@ public class Analytics {
       segments[startIndex + 2]);
   }
 
-  public static int applyOrientationParsers(@NonNull List<ImageHeaderParser> parsers, i_2 action) throws IOException {
+  public static int applyOrientationParsers(@NonNull List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
     int parserCount = parsers.size();
     for (int i = 0; i < parserCount; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      int result = action.a(parser);
+      int result = reader.getOrientation(parser);
       // The first parser not returning -1 wins, so list order sets priority; the result is -1 when
       // none matches.
       if (result != -1) {
@@ -969,9 +969,9 @@ public class Analytics {
     // mark so that every parser can reset to the start
     is.mark(5 * 1024 * 1024);
     final InputStream finalIs = is;
-    return applyOrientationParsers(parsers, new i_2() {
+    return applyOrientationParsers(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(finalIs, byteArrayPool);
         } finally {
@@ -983,10 +983,10 @@ public class Analytics {
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType applyImageTypeParsers(@NonNull List<ImageHeaderParser> parsers, j action) throws IOException {
+  public static ImageHeaderParser.ImageType applyImageTypeParsers(@NonNull List<ImageHeaderParser> parsers, TypeReader reader) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      ImageHeaderParser.ImageType type = action.a(parser);
+      ImageHeaderParser.ImageType type = reader.getType(parser);
       // UNKNOWN means "try the next parser"; it is also returned when none recognises the stream.
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
@@ -1008,9 +1008,9 @@ public class Analytics {
     // mark so that every parser can reset to the start
     is.mark(5 * 1024 * 1024);
     final InputStream finalIs = is;
-    return applyImageTypeParsers(parsers, new j() {
+    return applyImageTypeParsers(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(finalIs);
         } finally {
@@ -1137,14 +1137,14 @@ public class Analytics {
     boolean allowAssetsManagerSplit)
     throws IOException {
     // When the flag is false, values are parsed with scale 1f instead of Utils.dpScale().
-    return new AnimatableFloatValue(q.a(reader, composition, allowAssetsManagerSplit ? Utils.dpScale() : 1f, FloatParser.INSTANCE));
+    return new AnimatableFloatValue(KeyframesParser.parse(reader, composition, allowAssetsManagerSplit ? Utils.dpScale() : 1f, FloatParser.INSTANCE));
   }
 
   public static AnimatablePointValue parseAnimatableVector(
     JsonReader reader,
     LottieComposition composition)
     throws IOException {
-    return new AnimatablePointValue(q.a(reader, composition, Utils.dpScale(), PointFParser.INSTANCE));
+    return new AnimatablePointValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE));
   }
 
   public static AnimatableColorValue parseAnimatableValue(JsonReader reader, LottieComposition composition) throws IOException {
@@ -1155,7 +1155,7 @@ public class Analytics {
   public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition composition, Object valueParser)
     throws IOException {
     // Keyframes parsed here are never scaled.
-    return q.a(reader, composition, 1f, valueParser);
+    return KeyframesParser.parse(reader, composition, 1f, valueParser);
   }
 
   public static float srgbToLinear(float value) {
@@ -1484,16 +1484,15 @@ public class Analytics {
   }
 
   /**
-   * ARouter's package-private core.Warehouse, reached by reflection: a = groupsIndex, b = routes,
-   * c = providers, d = providersIndex, e = interceptorsIndex.
+   * ARouter's package-private core.Warehouse, reached by reflection.
    */
   @SuppressWarnings("unchecked")
-  private static final class d_2 {
-    static final Map<String, Class<? extends IRouteGroup>> a = (Map) warehouse("groupsIndex");
-    static final Map<String, RouteMeta> b = (Map) warehouse("routes");
-    static final Map<Class, IProvider> c = (Map) warehouse("providers");
-    static final Map<String, RouteMeta> d = (Map) warehouse("providersIndex");
-    static final Map<Integer, Class<? extends com.alibaba.android.arouter.facade.template.IInterceptor>> e = (Map) warehouse("interceptorsIndex");
+  private static final class Warehouse {
+    static final Map<String, Class<? extends IRouteGroup>> groupsIndex = (Map) warehouse("groupsIndex");
+    static final Map<String, RouteMeta> routes = (Map) warehouse("routes");
+    static final Map<Class, IProvider> providers = (Map) warehouse("providers");
+    static final Map<String, RouteMeta> providersIndex = (Map) warehouse("providersIndex");
+    static final Map<Integer, Class<? extends com.alibaba.android.arouter.facade.template.IInterceptor>> interceptorsIndex = (Map) warehouse("interceptorsIndex");
 
     private static Object warehouse(String name) {
       return staticField("com.alibaba.android.arouter.core.Warehouse", name);
@@ -1503,24 +1502,24 @@ public class Analytics {
   /**
    * Glide's private ImageHeaderParserUtils.OrientationReader.
    */
-  private interface i_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  private interface OrientationReader {
+    int getOrientation(ImageHeaderParser parser) throws IOException;
   }
 
   /**
    * Glide's private ImageHeaderParserUtils.TypeReader.
    */
-  private interface j {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  private interface TypeReader {
+    ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
   }
 
   /**
    * Lottie's package-private KeyframesParser.parse, reached by reflection; the value parser is one
    * of the public XxxParser.INSTANCE objects.
    */
-  private static final class q {
+  private static final class KeyframesParser {
     @SuppressWarnings("unchecked")
-    static <T> List<Keyframe<T>> a(JsonReader reader, LottieComposition composition, float scale, Object valueParser) throws IOException {
+    static <T> List<Keyframe<T>> parse(JsonReader reader, LottieComposition composition, float scale, Object valueParser) throws IOException {
       try {
         Class<?> parser = Class.forName("com.airbnb.lottie.parser.ValueParser");
         Method parse = Class.forName("com.airbnb.lottie.parser.KeyframesParser")
