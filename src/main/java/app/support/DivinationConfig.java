@@ -41,7 +41,7 @@ public class DivinationConfig {
     public android.content.Context context;
     public java.util.List<String> items;
     /**
-     * Stays null until a picker is built; cancel checks for that.
+     * Stays null until a picker is built; the confirm button checks for that.
      */
     public OptionsWheelPicker<String> picker;
     public String title;

@@ -15,7 +15,7 @@ public final class PopupBindListener implements ViewInitListener {
 
     @Override
     public final void onViewCreated(View view) {
-        // Wires the cancel button inside the popup layout to close the picker.
-        view.findViewById(R.id.btn_cancel).setOnClickListener(new PickerCancelClickListener(picker));
+        // Wires the popup layout's one button (btn_cancel) to hand on the pick and close the picker.
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new PickerConfirmClickListener(picker));
     }
 }
