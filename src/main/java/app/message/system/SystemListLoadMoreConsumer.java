@@ -20,8 +20,8 @@ public final class SystemListLoadMoreConsumer implements Consumer<List<? extends
     @Override
     public final void accept(List<? extends TipBean> list) {
         SystemListP p = this.presenter;
-        // Only the latest page decides the empty state, so an empty page shows it even when
-        // earlier items remain.
+        // An empty page ends load-more; the view shows the empty state only while nothing is
+        // listed, so earlier items stay in view.
         if (list != null && list.size() > 0) {
             p.view.showEmptyState(false);
         } else {

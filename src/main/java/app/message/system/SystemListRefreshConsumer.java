@@ -21,7 +21,8 @@ public final class SystemListRefreshConsumer implements Consumer<List<? extends 
     @Override
     public final void accept(List<? extends TipBean> list) {
         SystemListP p = this.presenter;
-        // A null or empty result keeps the old items but shows the empty state over them.
+        // A null or empty result keeps the old items and ends load-more; the view shows the empty
+        // state only while nothing is listed.
         if (list != null && list.size() > 0) {
             p.view.showEmptyState(false);
             p.tipList.clear();
