@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.company.ZYCompanyContract;
 import com.evdalio.bds.zy.company.ZYCompanyP;
 
 /**
@@ -35,7 +34,7 @@ public class CompanyResultCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // Starts the result screen with the item id stored on the presenter, an empty second
         // text and the computed result.
-        ResultActivity.start(((ZYCompanyContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
+        ResultActivity.start(presenter.presenter.view.getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.dream.ZYDreamContract;
 import com.evdalio.bds.zy.dream.ZYDreamP;
 
 /**
@@ -34,7 +33,7 @@ public class DreamResultCallback implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
         // Passes the item id as the result type with an empty second text.
-        ResultActivity.start(((ZYDreamContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
+        ResultActivity.start(presenter.presenter.view.getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

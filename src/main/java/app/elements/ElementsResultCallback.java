@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.elements.ZYElementsContract;
 import com.evdalio.bds.zy.elements.ZYElementsP;
 
 /**
@@ -34,7 +33,7 @@ public class ElementsResultCallback implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
         // Uses the item id stored on the presenter and an empty second text.
-        ResultActivity.start(((ZYElementsContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
+        ResultActivity.start(presenter.presenter.view.getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

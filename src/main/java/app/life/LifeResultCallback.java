@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.life.ZYLifeContract;
 import com.evdalio.bds.zy.life.ZYLifeP;
 
 /**
@@ -34,7 +33,7 @@ public class LifeResultCallback implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
         // Passes the item id and an empty second text.
-        ResultActivity.start(((ZYLifeContract.View) presenter.presenter.view).getActivity(), presenter.presenter.itemId, "", result);
+        ResultActivity.start(presenter.presenter.view.getActivity(), presenter.presenter.itemId, "", result);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.masterlist;
 
-import com.evdalio.bds.master.list.MasterListContract$View;
 import com.evdalio.bds.master.list.MasterListP;
 import com.evdalio.bds.master.list.bean.DisabuseBean;
 
@@ -35,7 +34,7 @@ public final class MasterListAcceptor implements Consumer<Object> {
         if (disabuses != null) {
             disabuses.addAll(list);
         }
-        ((MasterListContract$View) p.view).refresh();
+        p.view.refresh();
     }
 
 

@@ -15,16 +15,14 @@ public final class PhotoPickCallback implements com.yanzhenjie.permission.Action
     public final PersonInfoActivity activity;
 
     @Override
-    public final void onAction(List<String> obj) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        List<String> permissions = (List<String>) obj;
-        Objects.requireNonNull(personInfoActivity);
+    public final void onAction(List<String> permissions) {
+        Objects.requireNonNull(activity);
         PhotoPicker.builder()
                 .setPhotoCount(1)
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setPreviewEnabled(false)
-                .start(personInfoActivity, 233);
+                .start(activity, 233);
     }
 
     public PhotoPickCallback(PersonInfoActivity personInfoActivity) {

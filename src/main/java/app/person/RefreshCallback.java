@@ -12,11 +12,8 @@ public final class RefreshCallback implements com.yanzhenjie.permission.Action<L
     public final PersonInfoActivity activity;
 
     @Override
-    public final void onAction(List<String> obj) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        List<String> permissions = (List<String>) obj;
-
-        personInfoActivity.requestPermissions();
+    public final void onAction(List<String> permissions) {
+        activity.requestPermissions();
     }
 
     public RefreshCallback(PersonInfoActivity personInfoActivity) {

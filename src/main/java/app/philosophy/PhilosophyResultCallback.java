@@ -2,7 +2,6 @@ package app.philosophy;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.evdalio.bds.philosophy.PhilosophyContract$View;
 import com.evdalio.bds.philosophy.PhilosophyP;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
@@ -34,7 +33,7 @@ public class PhilosophyResultCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The presenter's view is cast to the contract view to obtain the host activity; the third
         // argument is always empty.
-        ResultActivity.start(((PhilosophyContract$View) presenter.view).getActivity(), presenter.itemId, "", calResult);
+        ResultActivity.start(presenter.view.getActivity(), presenter.itemId, "", calResult);
     }
 
     @Override

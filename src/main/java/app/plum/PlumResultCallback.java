@@ -2,7 +2,6 @@ package app.plum;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.evdalio.bds.plum.PlumContract$View;
 import com.evdalio.bds.plum.PlumP;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
@@ -33,7 +32,7 @@ public class PlumResultCallback implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
         // Needs presenter.view to be a PlumContract.View for the cast to succeed.
-        ResultActivity.start(((PlumContract$View) presenter.view).getActivity(), presenter.itemId, "", calResult);
+        ResultActivity.start(presenter.view.getActivity(), presenter.itemId, "", calResult);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tarot;
 
-import com.evdalio.bds.calculation.tarot.TarotContract;
 import com.evdalio.bds.calculation.tarot.TarotP;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +14,7 @@ public final class TarotCardsConsumer implements Consumer {
         // The emitted value must be a List; it is cached on the presenter before being shown.
         List results = (List) value;
         this.presenter.results = results;
-        ((TarotContract.View) this.presenter.view).showResults(results);
+        this.presenter.view.showResults(results);
     }
 
     public TarotCardsConsumer(TarotP presenter) {

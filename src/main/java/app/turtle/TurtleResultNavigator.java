@@ -3,7 +3,6 @@ package app.turtle;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
-import com.evdalio.bds.turtle.TurtleContract;
 import com.evdalio.bds.turtle.TurtleP;
 import com.evdalio.bds.zy.bean.CalResult;
 
@@ -29,7 +28,7 @@ public class TurtleResultNavigator implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The result screen opens only once routing reports arrival, using the presenter's view
         // activity and result type with an empty title.
-        ResultActivity.start(((TurtleContract.View) presenter.outer.view).getActivity(), presenter.outer.resultType, "", result);
+        ResultActivity.start(presenter.outer.view.getActivity(), presenter.outer.resultType, "", result);
     }
 
     @Override

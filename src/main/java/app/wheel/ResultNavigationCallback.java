@@ -30,7 +30,7 @@ public class ResultNavigationCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The result screen opens only once routing reports arrival; found, lost and interrupt do
         // nothing. The owner's presenter view must implement WheelContract.View for this cast.
-        ResultActivity.start(((WheelContract.View) owner.presenter.view).getActivity(), owner.presenter.name, "", result);
+        ResultActivity.start(owner.presenter.view.getActivity(), owner.presenter.name, "", result);
     }
 
     @Override

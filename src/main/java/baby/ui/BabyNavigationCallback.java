@@ -3,7 +3,6 @@ package baby.ui;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
-import com.evdalio.bds.zy.baby.ZYBabyContract$View;
 import com.evdalio.bds.zy.baby.ZYBabyP$ResultCallback;
 import com.evdalio.bds.zy.bean.CalResult;
 
@@ -31,7 +30,7 @@ public class BabyNavigationCallback implements NavigationCallback {
    @Override
    public void onArrival(Postcard postcard) {
       // Casts the presenter's view to the screen contract to reach its activity.
-      ResultActivity.start(((ZYBabyContract$View) holder.baby_presenter.view).getActivity(), holder.baby_presenter.itemId, "", result);
+      ResultActivity.start(holder.baby_presenter.view.getActivity(), holder.baby_presenter.itemId, "", result);
    }
 
    @Override

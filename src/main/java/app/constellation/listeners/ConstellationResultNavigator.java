@@ -2,7 +2,6 @@ package app.constellation.listeners;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.evdalio.bds.constellation.ConstellationContract$View;
 import com.evdalio.bds.constellation.ConstellationP$ResultCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
@@ -34,7 +33,7 @@ public class ConstellationResultNavigator implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // Runs only on arrival; found, lost and interrupted routes do nothing, so a failed route
         // never opens the result.
-        ResultActivity.start(((ConstellationContract$View) callback.this$0.view).getActivity(), callback.this$0.sign, "", result);
+        ResultActivity.start(callback.this$0.view.getActivity(), callback.this$0.sign, "", result);
     }
 
     @Override

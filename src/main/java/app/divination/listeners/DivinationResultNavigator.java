@@ -2,7 +2,6 @@ package app.divination.listeners;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
-import com.evdalio.bds.divination.DivinationContract$View;
 import com.evdalio.bds.divination.DivinationP$ResultCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
@@ -34,7 +33,7 @@ public class DivinationResultNavigator implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // Runs only on arrival; found, lost and interrupted routes do nothing, so a failed route
         // never opens the result.
-        ResultActivity.start(((DivinationContract$View) callback.this$0.view).getActivity(), callback.this$0.type, "", result);
+        ResultActivity.start(callback.this$0.view.getActivity(), callback.this$0.type, "", result);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.bone.ZYBoneContract;
 import com.evdalio.bds.zy.bone.ZYBoneP;
 
 public class BoneNavigationCallback implements NavigationCallback {
@@ -30,7 +29,7 @@ public class BoneNavigationCallback implements NavigationCallback {
 	public void onArrival(Postcard postcard) {
 		// On arrival the result screen opens from the outer view's activity with the item id,
 		// an empty string and the stored result. The other navigation callbacks do nothing.
-		ResultActivity.start(((ZYBoneContract.View) this.presenter.outer.view).getActivity(),
+		ResultActivity.start(this.presenter.outer.view.getActivity(),
 			 presenter.outer.itemId,
 			 "",
 			 result

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.calculation.ZYCalContract;
 import com.evdalio.bds.zy.calculation.ZYCalP;
 
 public class CalNavigationCallback implements NavigationCallback {
@@ -31,7 +30,7 @@ public class CalNavigationCallback implements NavigationCallback {
 	public void onArrival(Postcard postcard) {
 		// On arrival the result screen opens from the outer view's activity with the item id,
 		// an empty string and the stored result. The other callbacks do nothing.
-		ResultActivity.start(((ZYCalContract.View) this.presenter.outer.view).getActivity(),
+		ResultActivity.start(this.presenter.outer.view.getActivity(),
 			 presenter.outer.itemId,
 			 "",
 			 result

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.marry.ZYMarryContract$View;
 import com.evdalio.bds.zy.marry.ZYMarryP$ResultObserver;
 
 /**
@@ -35,7 +34,7 @@ public class MarryRouteCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The view is cast to the marriage contract view to get the activity that starts the
         // result screen; the third argument is always empty.
-        ResultActivity.start(((ZYMarryContract$View) presenter.this$0.view).getActivity(), presenter.this$0.itemId, "", result);
+        ResultActivity.start(presenter.this$0.view.getActivity(), presenter.this$0.itemId, "", result);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.api.ApiUrls;
 import app.login.session.UserSession;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxConverter;
 import com.rxjava.rxlife.ViewScope;
 import com.cq.lib.network.parsers.LeleApiResultParser;
@@ -43,7 +42,7 @@ public final class FollowClickListener implements View.OnClickListener {
             // The observer built from the layout handles request progress and errors;
             // FollowSuccessConsumer runs only on success and updates the count in place.
             ViewScope observer = new ViewScope(layout, false);
-            ((ObservableLife<String>) observable.as(new RxConverter<>(observer, true)))
+            observable.as(new RxConverter<>(observer, true))
                 .subscribe(new FollowSuccessConsumer(layout, master));
         }
     }

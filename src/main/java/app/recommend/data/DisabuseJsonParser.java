@@ -19,7 +19,7 @@ public final class DisabuseJsonParser implements Function<String, Observable<Lis
     @Override
     public final Observable<List<DisabuseBean>> apply(String input) {
         String json;
-        List<DisabuseBean> disabuses = JsonUtils.parseList(json = (String) input, DisabuseBean.class);
+        List<DisabuseBean> disabuses = JsonUtils.parseList(json = input, DisabuseBean.class);
         // A null parse result becomes an empty list so downstream code can iterate without checks.
         if (disabuses == null) {
             disabuses = new ArrayList<DisabuseBean>();

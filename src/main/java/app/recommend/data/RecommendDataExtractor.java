@@ -21,7 +21,7 @@ public final class RecommendDataExtractor implements Function<BaseRecommend, Obs
         BaseRecommend recommend;
         List<RecommendContext> contexts;
         // A response without data emits an empty list instead of null.
-        if ((contexts = (recommend = (BaseRecommend) input).getData()) == null) {
+        if ((contexts = (recommend = input).getData()) == null) {
             contexts = new ArrayList<RecommendContext>();
         }
 

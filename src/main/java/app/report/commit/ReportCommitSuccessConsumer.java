@@ -1,6 +1,5 @@
 package app.report.commit;
 
-import com.evdalio.bds.report.commit.ReportCommitContract$View;
 import com.evdalio.bds.report.commit.ReportCommitP;
 
 import app.util.Analytics;
@@ -14,7 +13,7 @@ public final class ReportCommitSuccessConsumer implements io.reactivex.functions
 
     @Override
     public final void accept(Object body) {
-        ((ReportCommitContract$View) presenter.view).getActivity().finish();
+        presenter.view.getActivity().finish();
         Analytics.showToast("举报成功");
     }
 }

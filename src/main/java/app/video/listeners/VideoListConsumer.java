@@ -1,6 +1,5 @@
 package app.video.listeners;
 
-import com.evdalio.bds.main.video.VideoContract$View;
 import com.evdalio.bds.main.video.VideoFragmentP;
 
 import java.util.List;
@@ -28,6 +27,6 @@ public final class VideoListConsumer implements Consumer {
         // Appends to the shared repository list rather than replacing it, so each page
         // accumulates; the view is then shown the whole list.
         VideoListRepository.VideoListRepositoryHolder.INSTANCE.videos.addAll(videos);
-        ((VideoContract$View) presenter.view).showVideos(VideoListRepository.VideoListRepositoryHolder.INSTANCE.videos);
+        presenter.view.showVideos(VideoListRepository.VideoListRepositoryHolder.INSTANCE.videos);
     }
 }

@@ -20,7 +20,7 @@ public final class CircleRadiusUpdater implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int angle = PageSectorView.ZERO;
-        angle = (int) (int) animation.getAnimatedValue();
+        angle = (int) animation.getAnimatedValue();
         // Params must be ConstraintLayout params; setting them again asks for a new layout.
         ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) this.view.getLayoutParams();
         p.circleRadius = angle;

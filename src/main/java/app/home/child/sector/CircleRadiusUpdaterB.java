@@ -21,7 +21,7 @@ public final class CircleRadiusUpdaterB implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int angle = PageSectorView.ZERO;
-        angle = (int) (int) animation.getAnimatedValue();
+        angle = (int) animation.getAnimatedValue();
         ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) this.view.getLayoutParams();
         p.circleRadius = angle;
         this.view.setLayoutParams(p);

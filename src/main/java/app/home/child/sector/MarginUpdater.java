@@ -23,7 +23,7 @@ public final class MarginUpdater implements ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
         PageSectorView pSectorView = this.sector;
         ViewGroup.MarginLayoutParams p = this.params;
-        p.rightMargin = (int) (int) animation.getAnimatedValue();
+        p.rightMargin = (int) animation.getAnimatedValue();
         // Setting the params again makes the new margin take effect.
         pSectorView.centerView.setLayoutParams(p);
     }

@@ -15,6 +15,6 @@ public final class RotationUpdater implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        this.view.setRotation((float) ((float) animation.getAnimatedValue()));
+        this.view.setRotation((float) animation.getAnimatedValue());
     }
 }

@@ -28,10 +28,10 @@ public final class SectorSlideRunnable implements Runnable {
         // runs from 0 to the width.
         if (pHide) {
             int[] values = new int[]{distance, 0};
-            animator = ValueAnimator.ofInt((int[])values);
+            animator = ValueAnimator.ofInt(values);
         } else {
             int[] values = new int[]{0, distance};
-            animator = ValueAnimator.ofInt((int[])values);
+            animator = ValueAnimator.ofInt(values);
         }
         animator.addUpdateListener(new TranslationUpdater(pSectorView));
         animator.start();

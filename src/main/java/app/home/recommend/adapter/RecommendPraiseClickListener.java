@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.home.recommend.listener.PraiseAction;
 import app.home.recommend.listener.RecommendItemContext;
-import app.home.recommend.listener.RecommendView;
 import app.login.session.UserSession;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,7 +39,7 @@ public final class RecommendPraiseClickListener implements View.OnClickListener 
       }
       // touches the class so its static initializer has run
       int flag = ChildRecommendFragment.DEFAULT_VALUE;
-      ((RecommendView) context.fragment.presenter).bindContext(this.context, new PraiseAction(context, holder, this.context));
+      context.fragment.presenter.bindContext(this.context, new PraiseAction(context, holder, this.context));
     }
   }
 }

@@ -2,7 +2,6 @@ package app.home.recommend.listener;
 
 import app.recommend.data.DefaultRecommendList;
 
-import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendContract$View;
 import com.evdalio.bds.main.home.child.childRecommend.ChildRecommendFragmentP;
 import com.evdalio.bds.main.home.child.childRecommend.bean.BaseRecommendBean;
 
@@ -33,7 +32,7 @@ public final class RecommendDataConsumer implements Consumer<List> {
             }
         }
 
-        ((ChildRecommendContract$View) presenter.view).refresh();
+        presenter.view.refresh();
     }
 
 }

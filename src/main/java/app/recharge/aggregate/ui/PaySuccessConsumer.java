@@ -1,7 +1,6 @@
 package app.recharge.aggregate.ui;
 
 import com.evdalio.bds.login.bean.UserBean;
-import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListContract$View;
 import com.evdalio.bds.main.mine.recharge.aggregate.RechargeListP;
 
 import app.login.session.UserSession;
@@ -27,7 +26,7 @@ public final class PaySuccessConsumer implements Consumer {
     UserBean bean = (UserBean) value;
     UserSession.UserSessionHolder.instance.setUser(bean);
     Analytics.showToast("支付成功");
-    ((RechargeListContract$View) presenter.view).getActivity().finish();
+    presenter.view.getActivity().finish();
     ObviousRepository.Holder.INSTANCE.statusData.postValue("0");
   }
 }

@@ -2,7 +2,6 @@ package app.video.details.callbacks;
 
 import android.os.Handler;
 
-import com.evdalio.bds.main.video.details.VideoDetailsContract$View;
 import com.evdalio.bds.main.video.details.VideoDetailsP;
 import com.evdalio.bds.main.video.details.bean.BaseVideoCommentBean;
 import com.evdalio.bds.main.video.details.bean.VideoComment;
@@ -52,7 +51,7 @@ public final class CommentsLoadConsumer implements Consumer {
         final ReentrantLock lock = new ReentrantLock();
         final ChainedRunnableRef head = new ChainedRunnableRef(lock, null);
         final Handler handler = new ExecHandler();
-        final Runnable runnable = () -> ((VideoDetailsContract$View) presenter.view).setRefreshing(false);
+        final Runnable runnable = () -> presenter.view.setRefreshing(false);
         final ChainedRunnableRef ref = new ChainedRunnableRef(lock, runnable);
         // Links the new node directly after the head under the shared lock, before its runnable is
         // posted.

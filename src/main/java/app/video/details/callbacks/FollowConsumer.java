@@ -1,7 +1,6 @@
 package app.video.details.callbacks;
 
 import com.evdalio.bds.main.video.bean.MasterInfo;
-import com.evdalio.bds.main.video.details.VideoDetailsContract$View;
 import com.evdalio.bds.main.video.details.VideoDetailsP;
 
 import app.video.comment.VideoCommentRepository;
@@ -34,6 +33,6 @@ public final class FollowConsumer implements Consumer {
         repository.currentVideo.setFollowf_status("1");
         // The list is updated before the view is told, so it already holds the new state.
         VideoListRepository.VideoListRepositoryHolder.INSTANCE.updateVideo(repository.currentVideo);
-        ((VideoDetailsContract$View) presenter.view).onFollowSuccess();
+        presenter.view.onFollowSuccess();
     }
 }

@@ -25,7 +25,7 @@ public class PhilosophyActivity extends BaseActivity implements PhilosophyContra
 
     @Override
     public void setPresenter(PhilosophyView p) {
-        presenter = (PhilosophyView) p;
+        presenter = p;
     }
 
     @Override

@@ -148,7 +148,7 @@ public class PlumActivity extends BaseActivity implements PlumContract$View {
 
     @Override
     public void setPresenter(PlumView p) {
-        presenter = (PlumView) p;
+        presenter = p;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LeleApiResultParser<T> extends AbstractParser<T> {
                     throw new ApiExceptions(result.getErrorCode(), result.getErrorMsg(), result.getErrorMsg());
                 }
             } else {
-                return (T) data;
+                return data;
             }
         } else {
             // Any status other than 1 fails, including a missing status, which Gson leaves at 0.

@@ -88,7 +88,7 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
             // once it has items, the shared list was already changed in place and only a redraw is
             // needed.
             if (adapter.getData().size() == 0) {
-                adapter.setNewInstance(((MessageView) presenter).getMessages());
+                adapter.setNewInstance(presenter.getMessages());
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -113,7 +113,7 @@ public class MessageFragment extends XFragment<MessageView> implements MessageCo
             recyclerView.addOnScrollListener(new MessageScrollListener(this));
             // The adapter gets the presenter's own list object, so later clear and addAll in the
             // presenter show up here after a notify.
-            adapter = new MessageAdapter(((MessageView) presenter).getMessages());
+            adapter = new MessageAdapter(presenter.getMessages());
             recyclerView.setAdapter(adapter);
         }
     }

@@ -87,7 +87,7 @@ public class SaidDetailsActivity extends BaseActivity implements SaidDetailsCont
     @Override
     public void setPresenter(SaidDetailsView presenter) {
         // The presenter must implement SaidDetailsView, or this cast throws ClassCastException.
-        this.presenter = (SaidDetailsView) presenter;
+        this.presenter = presenter;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MasterListActivity extends BaseActivity implements MasterListContra
 
     @Override
     public void setPresenter(MasterListView presenter) {
-        this.presenter = (MasterListView) presenter;
+        this.presenter = presenter;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class NickNameInputActivity extends BaseActivity implements NickContract$
 
     @Override
     public void setPresenter(NickNameView p) {
-        presenter = (NickNameView) p;
+        presenter = p;
     }
 
     @Override

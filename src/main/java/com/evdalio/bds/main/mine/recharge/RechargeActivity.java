@@ -25,7 +25,7 @@ public class RechargeActivity extends BaseActivity implements RechargeContract$V
 
   @Override
   public void setPresenter(RechargeContract basePresenter) {
-    presenter = (RechargeContract) basePresenter;
+    presenter = basePresenter;
   }
 
   @Override

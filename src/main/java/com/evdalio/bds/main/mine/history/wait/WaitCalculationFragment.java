@@ -77,7 +77,7 @@ public class WaitCalculationFragment extends XFragment<WaitHistoryView> implemen
             // The adapter gets the presenter's list once; after that the same list is mutated in
             // place, so a change notification is enough.
             if (adapter.getData().size() == 0) {
-                adapter.setNewInstance(((WaitHistoryView) presenter).getOrders());
+                adapter.setNewInstance(presenter.getOrders());
             } else {
                 adapter.notifyDataSetChanged();
             }

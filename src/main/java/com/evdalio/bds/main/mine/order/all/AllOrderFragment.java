@@ -56,7 +56,7 @@ public class AllOrderFragment extends XFragment<AllOrderView> implements AllOrde
 			// An empty adapter list means it has not been given the presenter's list yet;
 			// otherwise the same list is already shared.
 			if (adapter.getData().size() == 0) {
-				adapter.setNewInstance(((AllOrderView) presenter).getOrders());
+				adapter.setNewInstance(presenter.getOrders());
 			} else {
 				adapter.notifyDataSetChanged();
 			}

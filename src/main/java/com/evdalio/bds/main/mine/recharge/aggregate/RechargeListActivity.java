@@ -37,7 +37,7 @@ public class RechargeListActivity extends BaseActivity implements RechargeListCo
 
   @Override
   public void setPresenter(RechargeListView basePresenter) {
-    presenter = (RechargeListView) basePresenter;
+    presenter = basePresenter;
   }
 
   @Override
