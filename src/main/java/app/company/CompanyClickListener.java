@@ -26,7 +26,6 @@ public final class CompanyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZYCompanyActivity activity = this.activity;
         String name = activity.legalPersonText.getText().toString();
         String industry = this.activity.industryText.getText().toString();
 

@@ -21,7 +21,6 @@ public final class ElementsDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZYElementsActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
         dialog.context = activity;
         dialog.listener = new ElementsDateListener(activity);

@@ -20,7 +20,6 @@ public final class ElementsDateListener implements DatePickerDialog.OnLunarSelec
 
     @Override
     public final void onLunarSelected(Date date, boolean isLunar) {
-        ZYElementsActivity activity = this.activity;
         if (isLunar) {
             // A lunar pick fills the text asynchronously through the presenter's lookup; a solar
             // date is formatted at once.

@@ -19,7 +19,6 @@ public final class LifeCityPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZYLifeActivity activity = this.activity;
         CityPicker dialog = new CityPicker(activity);
         dialog.listener = new LifeLocationCallback(activity);
         dialog.showPicker(activity.selectedYear, activity.selectedMonth, activity.selectedDay);

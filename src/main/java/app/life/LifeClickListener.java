@@ -28,7 +28,6 @@ public final class LifeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZYLifeActivity activity = this.activity;
         String name = activity.inputEditText.getText().toString();
 
         if (TextUtils.isEmpty(name)) {

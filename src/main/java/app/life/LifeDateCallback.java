@@ -20,7 +20,6 @@ public final class LifeDateCallback implements DatePickerDialog.OnLunarSelectLis
 
     @Override
     public final void onLunarSelected(Date date, boolean isLunar) {
-        ZYLifeActivity activity = this.activity;
         if (isLunar) {
             // A lunar date is filled in later by the lookup callback; a solar date is formatted
             // immediately.

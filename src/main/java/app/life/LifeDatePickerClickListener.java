@@ -21,7 +21,6 @@ public final class LifeDatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ZYLifeActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
         dialog.context = activity;
         dialog.listener = new LifeDateCallback(activity);

@@ -18,7 +18,6 @@ public final class LifeLocationCallback implements CityPicker.OnCitySelectListen
 
     @Override
     public final void onCitySelected(int province, int city, int district, String addressText) {
-        ZYLifeActivity activity = this.activity;
         activity.selectedYear = province;
         activity.selectedMonth = city;
         activity.selectedDay = district;

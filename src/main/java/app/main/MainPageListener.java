@@ -23,7 +23,6 @@ public class MainPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        MainActivity activity = this.activity;
 
         List<View> tabViews = activity.tabViews;
         // Out-of-range positions and a missing tab list are ignored instead of throwing.

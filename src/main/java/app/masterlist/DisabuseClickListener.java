@@ -23,10 +23,9 @@ public final class DisabuseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        DisabuseBean bean = this.disabuse;
         ARouter.getInstance().build("/ds/DSHomeActivity")
                 .withTransition(0, 0)
-                .withString("id", bean.getMaster_id())
+                .withString("id", disabuse.getMaster_id())
                 .navigation();
     }
 }

@@ -27,14 +27,13 @@ public final class MasterListAcceptor implements Consumer<Object> {
      */
     @Override
     public final void accept(Object obj) {
-        MasterListP p = this.presenter;
         List<DisabuseBean> list = (List<DisabuseBean>) obj;
         List<DisabuseBean> disabuses = DisabuseListRepository.DisabuseListRepositoryHolder.INSTANCE.disabuses;
         // A null repository list drops the page, but the view is still refreshed.
         if (disabuses != null) {
             disabuses.addAll(list);
         }
-        p.view.refresh();
+        presenter.view.refresh();
     }
 
 

@@ -13,8 +13,7 @@ public final class MineBalanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        mineFragment.navigateTo(mineFragment.looksGood() ? "/recharge/RechargeActivity" : "/login/LoginActivity");
+        fragment.navigateTo(fragment.looksGood() ? "/recharge/RechargeActivity" : "/login/LoginActivity");
     }
 
     public MineBalanceClickListener(MineFragment mineFragment) {

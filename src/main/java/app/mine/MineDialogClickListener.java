@@ -17,9 +17,8 @@ public final class MineDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
         if (!ClickUtils.isFastClick()) {
-            Activity activity = mineFragment.getActivity();
+            Activity activity = fragment.getActivity();
             // A detached fragment gives a null activity, and a finishing activity cannot host a
             // dialog, so both skip it.
             if (activity != null && !activity.isFinishing()) {

@@ -20,8 +20,7 @@ public final class MineFollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        mineFragment.navigateTo(mineFragment.looksGood() ? "/follow/FollowActivity" : "/login/LoginActivity");
+        fragment.navigateTo(fragment.looksGood() ? "/follow/FollowActivity" : "/login/LoginActivity");
         HashMap<String, Object> map = new HashMap<>();
         map.put("wd-gz", "\u6211\u7684-\u6211\u7684\u5173\u6ce8");
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();

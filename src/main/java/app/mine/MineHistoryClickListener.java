@@ -20,8 +20,7 @@ public final class MineHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        mineFragment.navigateTo(mineFragment.looksGood() ? "/history/HistoryActivity" : "/login/LoginActivity");
+        fragment.navigateTo(fragment.looksGood() ? "/history/HistoryActivity" : "/login/LoginActivity");
         HashMap<String, Object> map = new HashMap<>();
         map.put("wd-ls", "\u6211\u7684-\u5386\u53f2\u535c\u6d4b");
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();

@@ -12,9 +12,8 @@ public final class MineLoginGuardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        if (!mineFragment.looksGood()) {
-            mineFragment.navigateTo("/login/LoginActivity");
+        if (!fragment.looksGood()) {
+            fragment.navigateTo("/login/LoginActivity");
         }
     }
 

@@ -20,8 +20,7 @@ public final class MineOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        mineFragment.navigateTo(mineFragment.looksGood() ? "/order/OrderActivity" : "/login/LoginActivity");
+        fragment.navigateTo(fragment.looksGood() ? "/order/OrderActivity" : "/login/LoginActivity");
         HashMap<String, Object> map = new HashMap<>();
         map.put("wd-dd", "\u6211\u7684-\u6211\u7684\u8ba2\u5355");
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();

@@ -13,8 +13,7 @@ public final class MinePersonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        mineFragment.navigateTo(mineFragment.looksGood() ? "/person/PersonInfoActivity" : "/login/LoginActivity");
+        fragment.navigateTo(fragment.looksGood() ? "/person/PersonInfoActivity" : "/login/LoginActivity");
     }
 
     public MinePersonClickListener(MineFragment mineFragment) {

@@ -22,7 +22,6 @@ public final class MineServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
         HashMap<String, Object> map = new HashMap<>();
         map.put("wd-kf", "\u6211\u7684-\u5ba2\u670d\u54a8\u8be2");
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
@@ -30,7 +29,7 @@ public final class MineServiceClickListener implements View.OnClickListener {
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
         Analytics.trackEvent("wd-kf", map);
         // The dialog is built from getActivity(), which gives null once the fragment is detached.
-        CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(mineFragment.getActivity());
+        CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(fragment.getActivity());
         customerServiceDialog.show();
     }
 

@@ -19,14 +19,13 @@ public final class MineSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
         HashMap<String, Object> map = new HashMap<>();
         map.put("wd-sz", "\u6211\u7684-\u8bbe\u7f6e");
         String userId = UserSession.UserSessionHolder.instance.getUser().getUser_id();
         // A null or empty user id is sent as "-" so the event always carries a user_id.
         map.put("user_id", TextUtils.isEmpty(userId) ? "-" : userId);
         Analytics.trackEvent("wd-sz", map);
-        mineFragment.navigateTo("/set/SettingsActivity");
+        fragment.navigateTo("/set/SettingsActivity");
     }
 
     public MineSettingsClickListener(MineFragment mineFragment) {

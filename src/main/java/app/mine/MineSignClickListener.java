@@ -17,11 +17,10 @@ public final class MineSignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfigBean configBean = this.signConfig;
         // redirectIfNotLoggedIn returns true when it has handled a logged-out user, and the page
         // opens only when it returns false.
         if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
-            ARouter.getInstance().build("/js/WebJsActivity").withString("title", "签到祈福").withString("url", configBean.getUrl()).withString("sign_status", configBean.getSign_status()).withTransition(0, 0).navigation();
+            ARouter.getInstance().build("/js/WebJsActivity").withString("title", "签到祈福").withString("url", signConfig.getUrl()).withString("sign_status", signConfig.getSign_status()).withTransition(0, 0).navigation();
         }
     }
 

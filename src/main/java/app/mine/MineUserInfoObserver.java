@@ -19,18 +19,17 @@ public final class MineUserInfoObserver implements Observer<UserBean> {
 
     @Override
     public final void onChanged(UserBean userBean) {
-        MineFragment mineFragment = this.fragment;
         // The login check reads the session rather than the delivered bean, so a logged-out
         // session shows placeholders whatever bean arrives.
         if (UserSession.UserSessionHolder.instance.getUser().isLogin()) {
-            mineFragment.nicknameText.setText(userBean.getNickname());
-            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, userBean.getAvatar(), R.mipmap.ic_mine_def_header);
-            mineFragment.moneyText.setText(userBean.getMoney());
+            fragment.nicknameText.setText(userBean.getNickname());
+            DateUtils.loadImage(fragment.getContext(), fragment.avatarImage, userBean.getAvatar(), R.mipmap.ic_mine_def_header);
+            fragment.moneyText.setText(userBean.getMoney());
         } else {
-            mineFragment.nicknameText.setText("\u8bf7\u767b\u5f55");
+            fragment.nicknameText.setText("\u8bf7\u767b\u5f55");
             // An empty avatar source leaves the fallback image resource shown.
-            DateUtils.loadImage(mineFragment.getContext(), mineFragment.avatarImage, "", R.mipmap.ic_mine_def_header);
-            mineFragment.moneyText.setText("0");
+            DateUtils.loadImage(fragment.getContext(), fragment.avatarImage, "", R.mipmap.ic_mine_def_header);
+            fragment.moneyText.setText("0");
         }
     }
 

@@ -16,16 +16,14 @@ public final class DateTextCallback implements Callback {
 
     @Override
     public final void onResult(String text) {
-        BirthdayClickListener listener = this.host;
-        Date selectedDate = this.date;
         // Both calls format with the same text and date, so the field and the constellation always
         // agree.
-        listener.activity.birthdayView.setText(
-                DateUtils.formatLunarDate(text, selectedDate)
+        host.activity.birthdayView.setText(
+                DateUtils.formatLunarDate(text, date)
         );
         //显示星座
-        listener.activity.presenter.setConstellation(
-                DateUtils.formatLunarDate(text, selectedDate)
+        host.activity.presenter.setConstellation(
+                DateUtils.formatLunarDate(text, date)
         );
     }
 

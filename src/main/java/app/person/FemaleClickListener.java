@@ -11,11 +11,10 @@ public final class FemaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GenderDialog genderDialog = this.dialog;
-        GenderDialog.GenderSelectCallback callback = genderDialog.callback;
+        GenderDialog.GenderSelectCallback callback = dialog.callback;
         if (callback != null) {
             callback.onGenderSelected("女");
-            genderDialog.dismiss();
+            dialog.dismiss();
         }
     }
 

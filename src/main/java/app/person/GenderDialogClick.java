@@ -14,11 +14,10 @@ public final class GenderDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        Objects.requireNonNull(personInfoActivity);
-        GenderDialog genderDialog = new GenderDialog(personInfoActivity);
+        Objects.requireNonNull(activity);
+        GenderDialog genderDialog = new GenderDialog(activity);
         // The callback must be set before show, otherwise the male and female buttons do nothing.
-        genderDialog.callback = new GenderSelectListener(personInfoActivity);
+        genderDialog.callback = new GenderSelectListener(activity);
         genderDialog.show();
     }
 

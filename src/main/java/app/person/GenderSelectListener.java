@@ -9,12 +9,11 @@ public final class GenderSelectListener implements GenderDialog.GenderSelectCall
     public final PersonInfoActivity activity;
     @Override
     public final void onGenderSelected(String gender) {
-        PersonInfoActivity personInfoActivity = this.activity;
     //    个人信息显示 性别：
-        personInfoActivity.genderView.setText(gender);
+        activity.genderView.setText(gender);
 
         //当前信息给到用户信息里
-        personInfoActivity.presenter.setGender("男".equals(gender) ? 1 : 2);
+        activity.presenter.setGender("男".equals(gender) ? 1 : 2);
     }
 
 

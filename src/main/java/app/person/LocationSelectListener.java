@@ -11,11 +11,10 @@ public final class LocationSelectListener implements picker.view.ColorPicker.OnC
 
     @Override
     public final void onColorSelected(String value) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        personInfoActivity.colorView.setText(value);
+        activity.colorView.setText(value);
 
         // 给用户设置位置
-        personInfoActivity.presenter.setLocation(value);
+        activity.presenter.setLocation(value);
     }
 
     public LocationSelectListener(PersonInfoActivity personInfoActivity) {

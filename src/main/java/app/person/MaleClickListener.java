@@ -11,11 +11,10 @@ public final class MaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GenderDialog dialog2 = this.dialog;
-        GenderDialog.GenderSelectCallback callback = dialog2.callback;
+        GenderDialog.GenderSelectCallback callback = dialog.callback;
         if (callback != null) {
             callback.onGenderSelected("男");
-            dialog2.dismiss();
+            dialog.dismiss();
         }
     }
 

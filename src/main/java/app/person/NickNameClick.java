@@ -15,10 +15,9 @@ public final class NickNameClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        Objects.requireNonNull(personInfoActivity);
+        Objects.requireNonNull(activity);
         // Request code 100 lets the activity pick out the nickname result in its result handler.
-        ARouter.getInstance().build("/nick/NickNameInputActivity").withTransition(0, 0).navigation(personInfoActivity, 100);
+        ARouter.getInstance().build("/nick/NickNameInputActivity").withTransition(0, 0).navigation(activity, 100);
     }
 
     public NickNameClick(PersonInfoActivity personInfoActivity) {

@@ -23,16 +23,15 @@ public final class OptionsPickerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonInfoActivity personInfoActivity = this.activity;
-        Objects.requireNonNull(personInfoActivity);
+        Objects.requireNonNull(activity);
         ColorPicker picker = new ColorPicker();
-        picker.context = personInfoActivity;
-        picker.listener = new LocationSelectListener(personInfoActivity);
+        picker.context = activity;
+        picker.listener = new LocationSelectListener(activity);
         OptionsSelectListener selectListener = new OptionsSelectListener(picker);
         // The builder needs both the context and the select listener before the picker view is
         // built from it.
         PickerOptions options = new PickerOptions(1);
-        options.context = personInfoActivity;
+        options.context = activity;
         options.adapter = selectListener;
         int layoutRes = R.layout.pickerview_custom_options;
         OptionsViewInitListener cancelListener = new OptionsViewInitListener(picker);

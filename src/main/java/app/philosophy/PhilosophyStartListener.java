@@ -25,7 +25,6 @@ public final class PhilosophyStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhilosophyActivity activity = this.activity;
         // Unchecked agreement stops here, so neither the commit nor the analytics event happens.
         if (!activity.agreementLayout.isChecked()) {
             Analytics.showToast("请勾选协议按钮");

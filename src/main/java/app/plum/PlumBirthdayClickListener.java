@@ -20,7 +20,6 @@ public final class PlumBirthdayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         // The keyboard is hidden first so it does not cover the picker.
         DateUtils.hideKeyboard(activity.birthdayView, activity);
 

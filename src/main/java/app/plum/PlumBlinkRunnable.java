@@ -19,8 +19,6 @@ public final class PlumBlinkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PlumActivity activity = this.activity;
-        ImageView imageView = this.imageView;
 
         boolean selected = imageView.isSelected();
 

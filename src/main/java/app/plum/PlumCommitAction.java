@@ -16,7 +16,6 @@ public class PlumCommitAction extends Task {
 
     @Override
     public void execute() {
-        PlumActivity activity = this.activity;
         activity.presenter.setUserName(activity.nameInput.getText().toString());
         activity.presenter.setPredictEvent(activity.questionInput.getText().toString());
         // Commit comes last so it sees the values just set; it also logs the method's start event.

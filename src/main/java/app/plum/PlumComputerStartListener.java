@@ -16,7 +16,6 @@ public final class PlumComputerStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         activity.presenter.selectMethod("电脑起卦");
         // Always enabled, because this mode needs no form input.
         activity.startButton.setEnabled(true);

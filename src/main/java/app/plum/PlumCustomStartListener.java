@@ -16,7 +16,6 @@ public final class PlumCustomStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         activity.presenter.selectMethod("自定六爻");
         activity.selectTab(activity.tabView5);
         // The start button follows form validity.

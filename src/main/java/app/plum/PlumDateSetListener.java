@@ -20,7 +20,6 @@ public final class PlumDateSetListener implements DatePickerDialog.OnLunarSelect
 
     @Override
     public final void onLunarSelected(Date date, boolean isLunar) {
-        PlumActivity activity = this.activity;
 
         // Lunar dates need an asynchronous presenter call before they can be shown; solar dates
         // are formatted directly.

@@ -18,9 +18,7 @@ public final class PlumDelayedDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PlumActivity activity = this.activity;
 
-        Task callback = this.callback;
 
         // Cleared first so any pending PlumBlinkRunnable stops rescheduling itself before the
         // callback runs.

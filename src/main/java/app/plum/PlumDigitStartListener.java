@@ -18,7 +18,6 @@ public final class PlumDigitStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         activity.presenter.selectMethod("数字起卦");
         activity.startButton.setEnabled(activity.isFormValid());
         // Unlike the other modes, it opens InputDialog rather than calling startDivination.

@@ -16,7 +16,6 @@ public final class PlumFemaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         // The two tabs are kept mutually exclusive.
         activity.tabView1.setSelected(false);
         activity.tabView2.setSelected(true);

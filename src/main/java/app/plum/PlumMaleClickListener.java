@@ -16,7 +16,6 @@ public final class PlumMaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         // The two tabs are kept mutually exclusive.
         activity.tabView1.setSelected(true);
         activity.tabView2.setSelected(false);

@@ -24,7 +24,6 @@ public class PlumMethodAction extends Task {
 
     @Override
     public void execute() {
-        PlumActivity activity = this.activity;
 
         activity.presenter.commit();
 

@@ -18,7 +18,6 @@ public final class PlumMethodDialogListener implements View.OnClickListener  {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
 
         OptionDialog dialog = new OptionDialog(activity);
         // Bound to PlumSlotTwoListener, which updates qiguaIcon2.

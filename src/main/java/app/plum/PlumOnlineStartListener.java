@@ -16,7 +16,6 @@ public final class PlumOnlineStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         activity.presenter.selectMethod("在线摇卦");
         activity.startButton.setEnabled(activity.isFormValid());
         activity.selectTab(activity.tabView4);

@@ -16,7 +16,6 @@ public final class PlumSlotFiveListener implements OptionDialog.ItemSelectListen
 
     @Override
     public final void onOptionSelected(int selection) {
-        PlumActivity activity = this.activity;
         // Counts only the first pick for this slot.
         if (!activity.qiguaIcon4.isSelected()) {
             activity.selectedQigua++;

@@ -18,7 +18,6 @@ public final class PlumSlotFourOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
 
         OptionDialog dialog = new OptionDialog(activity);
         // Bound to PlumSlotFourListener, which updates qiguaIcon5.

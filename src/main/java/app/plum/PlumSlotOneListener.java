@@ -16,7 +16,6 @@ public final class PlumSlotOneListener implements OptionDialog.ItemSelectListene
 
     @Override
     public final void onOptionSelected(int selection) {
-        PlumActivity activity = this.activity;
         // Counts the slot only on its first pick, so re-picking the same slot leaves selectedQigua
         // unchanged.
         if (!activity.qiguaIcon6.isSelected()) {

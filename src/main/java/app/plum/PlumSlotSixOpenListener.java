@@ -18,7 +18,6 @@ public final class PlumSlotSixOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
 
         OptionDialog dialog = new OptionDialog(activity);
         dialog.listener = new PlumItemSelectListener(activity);

@@ -16,7 +16,6 @@ public final class PlumSlotThreeListener implements OptionDialog.ItemSelectListe
 
     @Override
     public final void onOptionSelected(int selection) {
-        PlumActivity activity = this.activity;
         // Read before setSelected(true), so a repeat pick is not counted twice.
         boolean selected = activity.qiguaIcon3.isSelected();
 

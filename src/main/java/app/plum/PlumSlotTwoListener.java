@@ -16,7 +16,6 @@ public final class PlumSlotTwoListener implements OptionDialog.ItemSelectListene
 
     @Override
     public final void onOptionSelected(int selection) {
-        PlumActivity activity = this.activity;
         // Increments the count only on the slot's first selection.
         if (!activity.qiguaIcon2.isSelected()) {
             activity.selectedQigua++;

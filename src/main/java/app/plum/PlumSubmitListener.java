@@ -22,7 +22,6 @@ public final class PlumSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         if (!activity.agreementLayout.isChecked()) {
             Analytics.showToast("请勾选协议按钮");
             return;

@@ -16,7 +16,6 @@ public final class PlumTimeStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlumActivity activity = this.activity;
         activity.presenter.selectMethod("时间起卦");
         // The start button depends on form validity; computer mode, by contrast, always enables
         // it.

@@ -12,7 +12,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        RequestExecutor executor = this.executor;
         dialogInterface.dismiss();
         executor.cancel();
     }

@@ -12,7 +12,6 @@ public final class ExecuteClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        RequestExecutor executor = this.executor;
         // The dialog closes before the executor runs, so any screen it opens is not covered.
         dialogInterface.dismiss();
         executor.execute();

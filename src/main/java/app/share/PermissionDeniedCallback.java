@@ -15,7 +15,6 @@ public final class PermissionDeniedCallback implements Action<List<String>> {
 
     @Override
     public final void onAction(List<String> obj) {
-        ShareDialog dialog = this.dialog;
         List<String> list = (List) obj;
         PermissionSettingsNavigator navigator = new PermissionSettingsNavigator(dialog);
         Context context = dialog.getContext();

@@ -13,7 +13,6 @@ public final class PermissionsResultCallback implements Action<List<String>> {
 
     @Override
     public final void onAction(List<String> object) {
-        ShareDialog dialog = this.dialog;
         List<String> list = (List) object;
         Objects.requireNonNull(dialog);
         dialog.savePicture();

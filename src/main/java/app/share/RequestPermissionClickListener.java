@@ -16,7 +16,6 @@ public final class RequestPermissionClickListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ShareDialog dialog = this.dialog;
         Objects.requireNonNull(dialog);
         // The explanation dialog closes before the system permission prompt appears.
         dialogInterface.dismiss();

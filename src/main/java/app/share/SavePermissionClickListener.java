@@ -14,7 +14,6 @@ public final class SavePermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareDialog dialog = this.dialog;
         // The share sheet closes first, so the prompt that follows appears on its own.
         dialog.dismiss();
         if (AndPermission.hasPermissions(dialog.getContext(), dialog.permissions)) {

@@ -20,7 +20,6 @@ public final class ShareTimelineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareDialog dialog = this.dialog;
         dialog.dismiss();
         // WeChat builds that report an API level below this threshold get a toast and no share.
         if (ShareDialog.wxApi.getWXAppSupportAPI() < 553779201) {

@@ -20,7 +20,6 @@ public final class ShareWebpageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareDialog dialog = this.dialog;
         dialog.dismiss();
         // Without WeChat installed only a toast is shown and nothing is sent.
         if (ShareDialog.wxApi.isWXAppInstalled()) {

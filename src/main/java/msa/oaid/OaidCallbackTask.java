@@ -18,18 +18,15 @@ public final class OaidCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        OaidUpdater oaidManager = this.callback;
-        boolean immediate = this.immediate;
-        String oaid = this.oaid;
         // Immediate tasks always deliver; others deliver once per updater, guarded by the notified
         // flag.
         if (immediate) {
-            oaidManager.callback.update(oaid);
+            callback.callback.update(oaid);
             return;
         }
-        if (!oaidManager.notified.get()) {
-            oaidManager.callback.update(oaid);
-            oaidManager.notified.set(true);
+        if (!callback.notified.get()) {
+            callback.callback.update(oaid);
+            callback.notified.set(true);
         }
     }
 }

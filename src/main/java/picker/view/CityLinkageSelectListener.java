@@ -15,11 +15,10 @@ public final class CityLinkageSelectListener implements OnOptionsSelectListener 
 
     @Override
     public final void onOptionsSelected(int index1, int index2, int index3, View view) {
-        CityPicker cityPicker = this.owner;
         // Each level falls back to "" when its list is empty, so a partial dataset still yields
         // text. Indices must be in range for any non-empty list.
-        String cityText = MapUtils.concat(cityPicker.provinces.size() > 0 ? cityPicker.provinces.get(index1).getPickerViewText() : "", cityPicker.cities.size() > 0 && cityPicker.cities.get(index1).size() > 0 ? cityPicker.cities.get(index1).get(index2) : "", cityPicker.cities.size() > 0 && cityPicker.areas.get(index1).size() > 0 && cityPicker.areas.get(index1).get(index2).size() > 0 ? cityPicker.areas.get(index1).get(index2).get(index3) : "");
-        CityPicker.OnCitySelectListener onCitySelectListener = cityPicker.listener;
+        String cityText = MapUtils.concat(owner.provinces.size() > 0 ? owner.provinces.get(index1).getPickerViewText() : "", owner.cities.size() > 0 && owner.cities.get(index1).size() > 0 ? owner.cities.get(index1).get(index2) : "", owner.cities.size() > 0 && owner.areas.get(index1).size() > 0 && owner.areas.get(index1).get(index2).size() > 0 ? owner.areas.get(index1).get(index2).get(index3) : "");
+        CityPicker.OnCitySelectListener onCitySelectListener = owner.listener;
         if (onCitySelectListener != null) {
             // The raw indices are passed along with the text so callers can reopen the picker at
             // the same position.

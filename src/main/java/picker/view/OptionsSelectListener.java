@@ -13,10 +13,9 @@ public class OptionsSelectListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelected(int options1, int option2, int options3, View v) {
-        ColorPicker widget = owner;
         // Only options1 is read; an index outside items throws.
-        String color = widget.items.get(options1);
-        ColorPicker.OnColorSelectListener listener = widget.listener;
+        String color = owner.items.get(options1);
+        ColorPicker.OnColorSelectListener listener = owner.listener;
         if (listener != null) {
             listener.onColorSelected(color);
         }

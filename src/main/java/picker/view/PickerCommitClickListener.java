@@ -13,13 +13,12 @@ public final class PickerCommitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ZodiacPicker picker = owner;
-        OptionsWheelPicker<String> pickerView = picker.pickerView;
+        OptionsWheelPicker<String> pickerView = owner.pickerView;
         // Does nothing until build() has created the picker.
         if (pickerView != null) {
             // Delivers the selection first, then closes the picker.
             pickerView.returnData();
-            picker.pickerView.dismiss();
+            owner.pickerView.dismiss();
         }
     }
 }

@@ -13,10 +13,9 @@ public final class PickerSelectListener implements OnOptionsSelectListener {
 
     @Override
     public final void onOptionsSelected(int index1, int index2, int index3, View view) {
-        ZodiacPicker picker = owner;
         // Only the first index is used. List.get throws if it is outside items.
-        String zodiac = picker.items.get(index1);
-        ZodiacPicker.OnZodiacSelectListener listener = picker.listener;
+        String zodiac = owner.items.get(index1);
+        ZodiacPicker.OnZodiacSelectListener listener = owner.listener;
         // The callback is optional; the selection is simply dropped when none is set.
         if (listener != null) {
             listener.onZodiacSelected(zodiac);

@@ -15,9 +15,8 @@ public final class PickerViewInitListener implements ViewInitListener {
 
     @Override
     public final void onViewCreated(View itemView) {
-        ZodiacPicker picker = owner;
         // A fresh commit listener is attached every time the layout is created; it reads
         // pickerView at click time.
-        itemView.findViewById(R.id.btn_commit).setOnClickListener(new PickerCommitClickListener(picker));
+        itemView.findViewById(R.id.btn_commit).setOnClickListener(new PickerCommitClickListener(owner));
     }
 }

@@ -18,7 +18,6 @@ public final class MmkvLibLoader implements MMKV.LibLoader {
 
     @Override
     public final void loadLibrary(String libName) {
-        Context context = this.context;
         // Only libName and the context are passed.
         ReLinker.loadLibrary(context, libName);
     }

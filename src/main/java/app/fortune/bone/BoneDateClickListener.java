@@ -17,7 +17,6 @@ public final class BoneDateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ZYBoneActivity activity = this.activity;
 		// Each click builds a new dialog that reports the picked date back to this activity
 		// through a BoneDatePickedListener.
 		DatePickerDialog dialog = new DatePickerDialog();

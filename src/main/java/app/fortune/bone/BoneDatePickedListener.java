@@ -17,7 +17,6 @@ public final class BoneDatePickedListener implements DatePickerDialog.OnLunarSel
 
   @Override
   public final void onLunarSelected(Date date, boolean lunar) {
-    ZYBoneActivity activity = this.activity;
 		// Lunar dates are converted asynchronously, so the button text may lag behind the saved
 		// values.
 		if (lunar) {

@@ -13,7 +13,6 @@ public final class BoneGenderClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ZYBoneActivity activity = this.activity;
 		// Both male views are cleared before the female ones are set, so only one gender shows as
 		// selected. Female is saved as "2".
 		activity.maleRadio.setChecked(false);

@@ -19,8 +19,6 @@ public final class BoneResultCallback implements Callback {
 
   @Override
   public final void onResult(String result) {
-    ZYBoneActivity activity = this.activity;
-    Date date = this.date;
     // Runs when the date conversion returns; the originally picked date is kept so it can be
     // formatted together with the converted text.
     activity.submitButton.setText(DateUtils.formatLunarDate(result,

@@ -22,7 +22,6 @@ public final class BoneSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ZYBoneActivity activity = this.activity;
 		String name = activity.nameInput.getText().toString();
 		// Checks run in order and stop at the first failure, so only one toast shows: name, then a
 		// date on the submit button, then the agreement box.

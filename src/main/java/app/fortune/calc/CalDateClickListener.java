@@ -17,7 +17,6 @@ public final class CalDateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ZYCalActivity activity = this.activity;
 		// Each click opens a new picker whose result goes to a CalDatePickedListener for this
 		// activity.
 		DatePickerDialog dialog = new DatePickerDialog();

@@ -17,7 +17,6 @@ public final class CalDatePickedListener implements DatePickerDialog.OnLunarSele
 
 	@Override
 	public final void onLunarSelected(Date date, boolean lunar) {
-		ZYCalActivity activity = this.activity;
 		// When the picked date is lunar, the button text is set later by CalResultCallback.
 		if (lunar) {
 			// lunar dates are shown once the presenter has converted them

@@ -19,8 +19,6 @@ public final class CalResultCallback implements Callback {
 
 	@Override
 	public final void onResult(String result) {
-		ZYCalActivity activity = this.activity;
-		Date date = this.date;
 		// Shows the converted text for the picked date once the presenter's conversion returns.
 		activity.submitButton.setText(DateUtils.formatLunarDate(result, date));
 	}

@@ -22,7 +22,6 @@ public final class CalSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ZYCalActivity activity = this.activity;
 		String name = activity.inputText.getText().toString();
 		// Checks stop at the first failure: name, then the date on the submit button, then the
 		// agreement box.

@@ -27,7 +27,6 @@ public final class AddTagCallback implements TagManager.TCallBack {
      */
     @Override
     public final void onMessage(boolean isSuccess, ITagManager.Result result) {
-        InputFragmentP.LoginCallback presenterRef = this.presenterRef;
         UserBean user = this.user;
 
         // The activity comes from the fragment held by the login callback; a detached fragment

@@ -28,7 +28,6 @@ public class CountdownAction extends Task {
      */
     @Override
     public void execute() {
-        InputFragment fragment = this.fragment;
 
         //每秒发射一次，共60次（0~59）
         fragment.disposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS, Schedulers.io())

@@ -22,7 +22,6 @@ public class CountdownConsumer implements Consumer {
     public void accept(Object o) throws Exception {
         Long num = (Long) o;
 
-        InputFragment fragment = this.fragment;
 
         // Shows remaining seconds: a tick of 0 shows 60, a tick of 59 shows 1.
         fragment.sendCodeView.setText(String.format("%d秒", 60L - num));

@@ -23,7 +23,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InputFragment inputFragment = this.inputFragment;
 
         //验证码
         String code = inputFragment.hintView.getText().toString().trim();

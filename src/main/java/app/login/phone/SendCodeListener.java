@@ -21,7 +21,6 @@ public final class SendCodeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InputFragment inputFragment = this.inputFragment;
 
         //手机号码内容
         String phone = inputFragment.getPhoneText();

@@ -30,8 +30,6 @@ public final class FollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonInfoLayout layout = this.layout;
-        final MasterInfoBean master = this.master;
         // Following requires login; if not logged in, the redirect handles the click and no
         // request is sent.
         if (!UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {

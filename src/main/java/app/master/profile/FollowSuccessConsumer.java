@@ -21,8 +21,6 @@ public final class FollowSuccessConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String s) {
-        final PersonInfoLayout layout = this.layout;
-        final MasterInfoBean master = this.master;
         // The follower count is raised locally by one rather than reloaded, e.g. 41 becomes 42. A
         // second success would count twice.
         long old = master.getFollow_num();

@@ -24,7 +24,6 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonInfoLayout layout = this.layout;
         String photoUrl = this.photoUrl;
         // An empty or null URL means there is no picture, so the click is ignored.
         if (!TextUtils.isEmpty(photoUrl)) {

@@ -16,9 +16,6 @@ public final class FabulousClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    SaidMasterFragment.SaidAdapter presenter = this.presenter;
-    BaseViewHolder holder = this.holder;
-    SaidBean bean = this.bean;
     // The adapter listener is cast to SaidFragmentCallback, so a listener of any other type throws
     // here.
     SaidMasterFragment.SaidAdapterListener cb = presenter.clickListener;

@@ -12,9 +12,7 @@ public final class SaidCallbackConsumer implements Consumer<String> {
   public SaidCallbackConsumer(Task callback) {
     this.callback = callback;
   }
-  @Override public final void accept(String todo) {
-    Task callback = this.callback;
-    String message = todo;
+  @Override public final void accept(String message) {
     if (callback != null) {
       callback.execute();
     }

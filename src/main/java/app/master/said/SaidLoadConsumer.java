@@ -18,9 +18,7 @@ public final class SaidLoadConsumer implements Consumer<List<SaidBean>> {
    * Replaces the list with the first page, then stops load-more when fewer than perPage items come
    * back.
    */
-  @Override public final void accept(List<SaidBean> todo) {
-    SaidMasterFragmentP presenter = this.presenter;
-    List<SaidBean> beans = todo;
+  @Override public final void accept(List<SaidBean> beans) {
     presenter.saidList.clear();
     presenter.saidList.addAll(beans);
     presenter.view.refresh();

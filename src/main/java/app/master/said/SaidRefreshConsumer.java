@@ -17,9 +17,7 @@ public final class SaidRefreshConsumer implements Consumer<List<SaidBean>> {
   /**
    * Appends the next page; a page shorter than perPage also finishes load-more.
    */
-  @Override public final void accept(List<SaidBean> todo) {
-    SaidMasterFragmentP presenter = this.presenter;
-    List<SaidBean> beans = todo;
+  @Override public final void accept(List<SaidBean> beans) {
     presenter.saidList.addAll(beans);
     presenter.view.refresh();
     // perPage is whatever the last loadPage response set, and it stays 0 before any response

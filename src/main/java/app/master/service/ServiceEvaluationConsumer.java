@@ -15,9 +15,7 @@ public final class ServiceEvaluationConsumer implements Consumer<List<VideoComme
   public ServiceEvaluationConsumer(ServiceItemFragmentP presenter) {
     this.presenter = presenter;
   }
-  @Override public final void accept(List<VideoCommentBean> todo) {
-    ServiceItemFragmentP presenter = this.presenter;
-    List<VideoCommentBean> videoCommentBeans = todo;
+  @Override public final void accept(List<VideoCommentBean> videoCommentBeans) {
     // Evaluations are appended only to entries marked isEva, and nothing is added while the list
     // is empty.
     if (presenter.beanList.size() > 0) {

@@ -19,9 +19,7 @@ public final class ServiceEvaluationHeaderConsumer implements Consumer<List<Vide
    * Appends a type-1 evaluation entry after the header. Each call adds another entry instead of
    * replacing the last one.
    */
-  @Override public final void accept(List<VideoCommentBean> todo) {
-    ServiceItemFragmentP presenter = this.presenter;
-    List<VideoCommentBean> videoCommentBeans = todo;
+  @Override public final void accept(List<VideoCommentBean> videoCommentBeans) {
     BaseServiceBean bean = new BaseServiceBean();
     bean.setType(1);
     bean.setEvaList(videoCommentBeans);

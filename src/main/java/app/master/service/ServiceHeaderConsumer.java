@@ -17,9 +17,7 @@ public final class ServiceHeaderConsumer implements Consumer<List<ServiceBean>> 
    * Replaces the type-0 service header, kept as the first item; an evaluation entry that arrived
    * first stays.
    */
-  @Override public final void accept(List<ServiceBean> todo) {
-    ServiceItemFragmentP presenter = this.presenter;
-    List<ServiceBean> serviceBeans = todo;
+  @Override public final void accept(List<ServiceBean> serviceBeans) {
     presenter.beanList.removeIf(entry -> !entry.isEva());
     BaseServiceBean bean = new BaseServiceBean();
     bean.setType(0);

@@ -23,9 +23,6 @@ public final class DivineCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final DivineCardAdapter adapter = this.adapter;
-        final BaseViewHolder holder = this.holder;
-        final DivineBean bean = this.bean;
         // Once MAX_COUNT cards are picked, further clicks do nothing.
         if (adapter.activity.presenter.getCards().size() < DivineCardAdapter.MAX_COUNT) {
             // Disabling first stops the same card being added twice while its flip runs.

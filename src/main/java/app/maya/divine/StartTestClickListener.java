@@ -17,7 +17,6 @@ public final class StartTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final MayaActivity activity = this.activity;
         // Picking cards can begin only after the agreement box is ticked.
         if (!activity.agreementLayout.isChecked()) {
             Analytics.showToast("请勾选协议按钮");

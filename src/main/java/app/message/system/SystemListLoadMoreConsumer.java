@@ -19,18 +19,17 @@ public final class SystemListLoadMoreConsumer implements Consumer<List<? extends
 
     @Override
     public final void accept(List<? extends TipBean> list) {
-        SystemListP p = this.presenter;
         // An empty page ends load-more; the view shows the empty state only while nothing is
         // listed, so earlier items stay in view.
         if (list != null && list.size() > 0) {
-            p.view.showEmptyState(false);
+            presenter.view.showEmptyState(false);
         } else {
-            p.view.showEmptyState(true);
+            presenter.view.showEmptyState(true);
         }
         // An empty list adds nothing, so only null needs guarding here.
         if (list != null) {
-            p.tipList.addAll(list);
+            presenter.tipList.addAll(list);
         }
-        p.view.refresh();
+        presenter.view.refresh();
     }
 }

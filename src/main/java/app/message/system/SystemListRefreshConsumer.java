@@ -20,16 +20,15 @@ public final class SystemListRefreshConsumer implements Consumer<List<? extends 
 
     @Override
     public final void accept(List<? extends TipBean> list) {
-        SystemListP p = this.presenter;
         // A null or empty result keeps the old items and ends load-more; the view shows the empty
         // state only while nothing is listed.
         if (list != null && list.size() > 0) {
-            p.view.showEmptyState(false);
-            p.tipList.clear();
-            p.tipList.addAll(list);
+            presenter.view.showEmptyState(false);
+            presenter.tipList.clear();
+            presenter.tipList.addAll(list);
         } else {
-            p.view.showEmptyState(true);
+            presenter.view.showEmptyState(true);
         }
-        p.view.refresh();
+        presenter.view.refresh();
     }
 }

@@ -27,13 +27,12 @@ public class ClearCacheConfirmListener extends ConfirmDialog.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        final SettingsActivity owner = activity;
         // The loading dialog is created once and reused, so repeated confirms share one instance.
-        if (owner.helper == null) {
-            owner.helper = new LoadingDialog(owner);
+        if (activity.helper == null) {
+            activity.helper = new LoadingDialog(activity);
         }
-        owner.helper.show();
-        Context mContext = owner;
+        activity.helper.show();
+        Context mContext = activity;
         // Deletion runs on the calling thread, so the dialog is shown before the files are
         // removed.
         Analytics.deleteRecursive(mContext.getCacheDir());

@@ -14,14 +14,13 @@ public final class AllOrderAppendConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        AllOrderP loadMore = this.presenter;
         // The emitted value must be a List; any other type throws ClassCastException.
         List orders = (List) obj;
         // No de-duplication, so an order already in the list is added again.
-        loadMore.orders.addAll(orders);
-        loadMore.view.refresh();
+        presenter.orders.addAll(orders);
+        presenter.view.refresh();
         if (orders.size() <= 0) {
-            loadMore.view.noMoreData();
+            presenter.view.noMoreData();
         }
     }
 

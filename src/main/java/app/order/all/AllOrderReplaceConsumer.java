@@ -14,7 +14,6 @@ public final class AllOrderReplaceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        AllOrderP presenter = this.presenter;
         // The emitted value must be a List; any other type throws ClassCastException.
         List orders = (List) obj;
         // Clear first, so that a refresh shows only the new page and not the old pages as well.

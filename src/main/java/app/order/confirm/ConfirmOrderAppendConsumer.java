@@ -14,7 +14,6 @@ public final class ConfirmOrderAppendConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ConfirmOrderP presenter = this.presenter;
         // The emitted value must be a List; any other type throws ClassCastException.
         List orders = (List) obj;
         // No de-duplication, so an order already in the list is added again.

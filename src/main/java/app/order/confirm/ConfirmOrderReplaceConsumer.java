@@ -14,7 +14,6 @@ public final class ConfirmOrderReplaceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ConfirmOrderP presenter = this.presenter;
         // The emitted value must be a List; any other type throws ClassCastException.
         List orders = (List) obj;
         // Clear before adding, so that the refreshed list does not keep the earlier pages.

@@ -19,10 +19,9 @@ public final class BannerJsonParser implements Function<String, Observable<List<
 
     @Override
     public final Observable<List<BannerBean>> apply(String input) {
-        String json = input;
         List<BannerBean> banners;
         // parseList returning null is treated the same as no banners.
-        if ((banners = JsonUtils.parseList(json, BannerBean.class)) != null) {
+        if ((banners = JsonUtils.parseList(input, BannerBean.class)) != null) {
             return Observable.just(banners);
         } else {
             banners = new ArrayList<BannerBean>();

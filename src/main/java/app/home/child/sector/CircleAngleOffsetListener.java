@@ -21,7 +21,6 @@ public final class CircleAngleOffsetListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
 

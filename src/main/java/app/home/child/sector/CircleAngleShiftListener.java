@@ -21,7 +21,6 @@ public final class CircleAngleShiftListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
         // 获取动画（ValueAnimator）当前帧的角度值。

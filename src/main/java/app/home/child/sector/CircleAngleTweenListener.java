@@ -21,7 +21,6 @@ public final class CircleAngleTweenListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         //这个类的作用就是 给 view 更新角度
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
         float animatedValue = (float) animator.getAnimatedValue();

@@ -19,7 +19,6 @@ public final class CircleAngleUpdater2 implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        View view = this.view;
 
         Object item = it.getAnimatedValue();
         // The animator must produce Float values; an int animator would fail this cast.

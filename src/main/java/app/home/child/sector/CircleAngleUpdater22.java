@@ -19,7 +19,6 @@ public final class CircleAngleUpdater22 implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        View view = this.view;
 
         Object item = it.getAnimatedValue();
         // Requires a Float animated value; other types throw here.

@@ -20,7 +20,6 @@ public final class CircleRadiusListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
         int animatedValue = (int) animator.getAnimatedValue(); // 当前动画帧的半径值

@@ -20,7 +20,6 @@ public final class CircleRadiusTweenListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
         // 获取动画（ValueAnimator）当前帧的半径值。

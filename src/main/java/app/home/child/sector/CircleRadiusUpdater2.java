@@ -19,7 +19,6 @@ public final class CircleRadiusUpdater2 implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        View view = this.view;
 
         Object item = it.getAnimatedValue();
         // The animator must produce Integers (an int animator); a float one would fail this cast.

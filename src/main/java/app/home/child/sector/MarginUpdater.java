@@ -21,10 +21,9 @@ public final class MarginUpdater implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        PageSectorView pSectorView = this.sector;
         ViewGroup.MarginLayoutParams p = this.params;
         p.rightMargin = (int) animation.getAnimatedValue();
         // Setting the params again makes the new margin take effect.
-        pSectorView.centerView.setLayoutParams(p);
+        sector.centerView.setLayoutParams(p);
     }
 }

@@ -20,7 +20,6 @@ public final class RecommendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) { // 点推荐
         SectorCardAdapter sectorCardAdapter = this.presenter;
-        RecommendBean recommend = this.recommend;
 
         // Nothing to reorder until a child has filled the list.
         if (sectorCardAdapter.host.sectorView.clickRecommends == null) {

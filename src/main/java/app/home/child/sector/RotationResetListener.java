@@ -18,7 +18,6 @@ public final class RotationResetListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        View view = this.view;
         int ZERO = PageSectorView.ZERO; // 仅读取，未使用
 
         // 获取动画（ValueAnimator）当前帧的角度值。

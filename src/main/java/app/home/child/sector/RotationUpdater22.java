@@ -16,7 +16,6 @@ public final class RotationUpdater22 implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        View view = this.view;
 
         Object item = it.getAnimatedValue();
         // Requires a Float animator value.

@@ -16,7 +16,6 @@ public final class RotationUpdater5 implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        View view = this.view;
 
         Object item = it.getAnimatedValue();
         // The animator must produce Floats.

@@ -22,10 +22,9 @@ public class SectorCardAdapter extends BaseQuickAdapter<RecommendBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder holder, RecommendBean itemData) {
-        RecommendBean bean = itemData;
-        holder.setText(R.id.tv_title, bean.getTitle());
+        holder.setText(R.id.tv_title, itemData.getTitle());
         // A new listener is created on every bind so recycled item views always act on the bean
         // currently shown.
-        holder.itemView.setOnClickListener(new RecommendClickListener(this, bean));
+        holder.itemView.setOnClickListener(new RecommendClickListener(this, itemData));
     }
 }

@@ -32,7 +32,6 @@ public final class SectorCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PageSectorView sector = this.sector;
 
         // Only the card at index 4 is checked, so the sector's cards list must hold at least five
         // entries or this call throws.

@@ -26,7 +26,6 @@ public final class SectorMarginListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) { // 在ValueAnimator每次更新动画值时调用
-        PageSectorView sector = this.sector;
         // The same params instance is changed on every frame and then reapplied so the new margin
         // takes effect.
         ViewGroup.MarginLayoutParams params = this.params;

@@ -18,22 +18,20 @@ public final class SectorSlideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PageSectorView pSectorView = this.sector;
-        boolean pHide = this.hide;
         // Width is read when the runnable runs, so it must run after layout; a width of 0 gives no
         // movement.
-        int distance = pSectorView.footerView.getWidth();
+        int distance = sector.footerView.getWidth();
         ValueAnimator animator = null;
         // Hide runs from the full width down to 0, for example 300 to 0 for a 300 px footer; show
         // runs from 0 to the width.
-        if (pHide) {
+        if (hide) {
             int[] values = new int[]{distance, 0};
             animator = ValueAnimator.ofInt(values);
         } else {
             int[] values = new int[]{0, distance};
             animator = ValueAnimator.ofInt(values);
         }
-        animator.addUpdateListener(new TranslationUpdater(pSectorView));
+        animator.addUpdateListener(new TranslationUpdater(sector));
         animator.start();
     }
 }

@@ -20,7 +20,6 @@ public final class SectorTranslationListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        PageSectorView sector = this.sector;
         Objects.requireNonNull(sector);
 
         // 获取动画（ValueAnimator）当前帧的平移距离

@@ -16,7 +16,6 @@ public final class TranslationUpdater implements ValueAnimator.AnimatorUpdateLis
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        PageSectorView sector = this.sector;
         sector.footerView.setTranslationX((float)(int)(Integer) animation.getAnimatedValue());
     }
 }

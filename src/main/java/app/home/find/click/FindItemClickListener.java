@@ -35,9 +35,7 @@ public final class FindItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FindAdapter findAdapter = this.adapter;
-        FindBean bean = this.bean;
-        FindAdapter.ItemActionListener itemActionListener = findAdapter.listener;
+        FindAdapter.ItemActionListener itemActionListener = adapter.listener;
         if (itemActionListener != null) {
             FindAdapterBridge bridge = (FindAdapterBridge) itemActionListener;
             // A null mold throws here before the switch. Moulds other than the three handled open

@@ -30,10 +30,7 @@ public final class FindRequestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FindAdapter findAdapter = this.adapter;
-        BaseViewHolder baseViewHolder = this.holder;
-        FindBean bean = this.bean;
-        FindAdapter.ItemActionListener itemActionListener = findAdapter.listener;
+        FindAdapter.ItemActionListener itemActionListener = adapter.listener;
         // The fragment's presenter must be a FindView, or the cast throws.
         if (itemActionListener != null) {
             XFragment xFragment;
@@ -44,17 +41,17 @@ public final class FindRequestClickListener implements View.OnClickListener {
             switch (mold) {
                 case "video": {
                     xFragment = bridge.fragment;
-                    ((FindView) xFragment.presenter).showOption(bean.getId(), new FindActionC(bridge, baseViewHolder, bean));
+                    ((FindView) xFragment.presenter).showOption(bean.getId(), new FindActionC(bridge, holder, bean));
                     break;
                 }
                 case "article": {
                     xFragment = bridge.fragment;
-                    ((FindView) xFragment.presenter).showPrompt(bean.getId(), new FindActionB(bridge, baseViewHolder, bean));
+                    ((FindView) xFragment.presenter).showPrompt(bean.getId(), new FindActionB(bridge, holder, bean));
                     break;
                 }
                 case "userArticle": {
                     xFragment = bridge.fragment;
-                    ((FindView) xFragment.presenter).showConfirm(bean.getId(), new FindActionA(bridge, baseViewHolder, bean));
+                    ((FindView) xFragment.presenter).showConfirm(bean.getId(), new FindActionA(bridge, holder, bean));
                     break;
                 }
             }

@@ -27,9 +27,7 @@ public final class MasterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FindAdapter findAdapter = this.adapter;
-        FindBean bean = this.bean;
-        FindAdapter.ItemActionListener itemActionListener = findAdapter.listener;
+        FindAdapter.ItemActionListener itemActionListener = adapter.listener;
         // With no listener set on the adapter the click does nothing. The listener must be a
         // FindAdapterBridge, or the cast throws.
         if (itemActionListener != null) {

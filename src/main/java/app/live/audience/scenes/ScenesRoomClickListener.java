@@ -23,7 +23,6 @@ public final class ScenesRoomClickListener implements android.view.View.OnClickL
      * page.
      */
     @Override public void onClick(View v) {
-        ScenesRoomInfo info = roomInfo;
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -34,13 +33,13 @@ public final class ScenesRoomClickListener implements android.view.View.OnClickL
         // tap then crashes.
         ARouter.getInstance().build("/live/LiveRoomAudienceActivity")
                 .withTransition(0, 0)
-                .withInt("group_id", Integer.parseInt(info.roomId))
-                .withString("room_title", info.roomName)
+                .withInt("group_id", Integer.parseInt(roomInfo.roomId))
+                .withString("room_title", roomInfo.roomName)
                 .withBoolean("use_cdn_play", false)
-                .withString("anchor_id", info.anchorId)
-                .withString("pusher_name", info.anchorName)
-                .withString("cover_pic", info.cover)
-                .withString("pusher_avatar", info.coverUrl)
+                .withString("anchor_id", roomInfo.anchorId)
+                .withString("pusher_name", roomInfo.anchorName)
+                .withString("cover_pic", roomInfo.cover)
+                .withString("pusher_avatar", roomInfo.coverUrl)
                 .navigation();
     }
 

@@ -11,8 +11,6 @@ public final class ServiceBuyClickListener implements View.OnClickListener {
   public final ServiceItemAdapter adapter;
   public final ServiceBean bean;
   @Override public final void onClick(View view) {
-    ServiceItemAdapter adapter = this.adapter;
-    ServiceBean bean = this.bean;
     // A user who is not logged in is redirected and no dialog is shown.
     if (UserSession.UserSessionHolder.instance.redirectIfNotLoggedIn()) {
       return;

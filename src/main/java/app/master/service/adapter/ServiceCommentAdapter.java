@@ -24,22 +24,21 @@ public class ServiceCommentAdapter extends BaseQuickAdapter<VideoCommentBean, Ba
 
   @Override
   public void convert(BaseViewHolder helper, VideoCommentBean item) {
-    VideoCommentBean bean = item;
-    if (bean != null) {
+    if (item != null) {
       // getUser_info() is dereferenced without a check, so a comment without user info throws
       // here.
-      DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getUser_info().getAvatar(), R.mipmap.ic_def_header);
+      DateUtils.loadAvatar(getContext(), (ImageView) helper.getView(R.id.im_icon), item.getUser_info().getAvatar(), R.mipmap.ic_def_header);
       helper
-          .setText(R.id.user_name, bean.getUser_info().getName())
-          .setText(R.id.tv_service_name, bean.getService_name())
-          .setText(R.id.tv_comment_time, TimeFormatter.formatRelative(bean.getAdd_time() * 1000L))
-          .setText(R.id.tv_comment_content, bean.getContent())
+          .setText(R.id.user_name, item.getUser_info().getName())
+          .setText(R.id.tv_service_name, item.getService_name())
+          .setText(R.id.tv_comment_time, TimeFormatter.formatRelative(item.getAdd_time() * 1000L))
+          .setText(R.id.tv_comment_content, item.getContent())
       ;
 
       RatingBar starView = (AppCompatRatingBar) helper.getView(R.id.btn_praise);
       // The star bar is capped at 5, and getFScore() is shown as the rating.
       starView.setMax(5);
-      starView.setRating(bean.getFScore());
+      starView.setRating(item.getFScore());
     }
   }
 }

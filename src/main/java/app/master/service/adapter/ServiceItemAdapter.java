@@ -22,13 +22,12 @@ public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHo
 
   @Override
   public void convert(BaseViewHolder helper, ServiceBean item) {
-    ServiceBean bean = item;
-    if (bean != null) {
-      DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.im_icon), bean.getPicture(), R.mipmap.ic_report_def);
-      helper.setText(R.id.we_item_title, bean.getTitle()).setText(R.id.we_item_price, bean.getPrice_description()).setText(R.id.we_item_des, bean.getAbstracts());
+    if (item != null) {
+      DateUtils.loadImage(getContext(), (ImageView) helper.getView(R.id.im_icon), item.getPicture(), R.mipmap.ic_report_def);
+      helper.setText(R.id.we_item_title, item.getTitle()).setText(R.id.we_item_price, item.getPrice_description()).setText(R.id.we_item_des, item.getAbstracts());
       // A new listener is set on every bind so the button always refers to the currently bound
       // bean.
-      helper.getView(R.id.we_item_btn).setOnClickListener(new ServiceBuyClickListener(ServiceItemAdapter.this, bean));
+      helper.getView(R.id.we_item_btn).setOnClickListener(new ServiceBuyClickListener(ServiceItemAdapter.this, item));
 
     }
   }

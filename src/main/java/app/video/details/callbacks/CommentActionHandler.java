@@ -37,24 +37,22 @@ public class CommentActionHandler implements CommentItemActions {
 
     @Override
     public void onPraise(BaseVideoCommentBean bean, BaseViewHolder holder) {
-        final BaseViewHolder viewHolder = holder;
-        final BaseVideoCommentBean baseBean = bean;
         // The praise count and state change only after praiseComment reports success through this
         // callback.
         activity.presenter.praiseComment(bean, new ActionDoneCallback() {
             @Override
             public void onDone() {
-                if(null == viewHolder) {
+                if(null == holder) {
                     return;
                 }
-                if(null == baseBean) {
+                if(null == bean) {
                     return;
                 }
                 // The selected state read here is taken as the state before the toggle, so it
                 // decides whether to add or remove one.
-                View view = viewHolder.getView(R.id.iv_comment_praise);
+                View view = holder.getView(R.id.iv_comment_praise);
                 boolean currentSelected = view.isSelected();
-                VideoCommentBean commentBean = baseBean.getCommentBean();
+                VideoCommentBean commentBean = bean.getCommentBean();
                 if(null == commentBean) {
                     return;
                 }

@@ -25,7 +25,6 @@ public final class PhoneCalcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ZYPhoneActivity activity = this.activity;
         String name = activity.nameInput.getText().toString();
         String phone = activity.phoneInput.getText().toString();
         // Checks run in a fixed order and stop at the first failure, so only one toast shows per

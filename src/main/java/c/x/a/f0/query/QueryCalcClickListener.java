@@ -26,7 +26,6 @@ public final class QueryCalcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ZYQueryActivity activity = this.activity;
         // The date field's text is the only sign that a date was picked, so clearing it blocks
         // commit.
         if (MapUtils.isTextEmpty(activity.dateView)) {

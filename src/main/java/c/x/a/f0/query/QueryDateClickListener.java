@@ -21,7 +21,6 @@ public final class QueryDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ZYQueryActivity activity = this.activity;
         DatePickerDialog dialog = new DatePickerDialog();
         dialog.context = activity;
         dialog.listener = new QueryDatePickListener(activity);

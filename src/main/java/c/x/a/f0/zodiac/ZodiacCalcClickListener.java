@@ -24,7 +24,6 @@ public final class ZodiacCalcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ZYZodiacActivity activity = this.activity;
         // The two button labels hold the picked values, so an empty label means nothing was picked
         // yet.
         String maleZodiac = activity.confirmButton.getText().toString();

@@ -20,7 +20,6 @@ public final class ZodiacPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ZYZodiacActivity activity = this.activity;
         ZodiacPicker picker = new ZodiacPicker();
         picker.context = activity;
         picker.listener = new ZodiacFemaleTextListener(activity);
