@@ -3,9 +3,9 @@ package com.evdalio.bds.zy.phone;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import c.x.a.f0.phone.PhoneBackListener;
-import c.x.a.f0.phone.PhoneCalcClickListener;
-import c.x.a.f0.phone.PhoneCalcView;
+import app.phone.PhoneBackListener;
+import app.phone.PhoneCalcClickListener;
+import app.phone.PhoneCalcView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdalio.bds.R;

@@ -1,6 +1,6 @@
 package com.evdalio.bds.zy.phone;
 
-import c.x.a.f0.phone.PhoneCalcView;
+import app.phone.PhoneCalcView;
 
 import com.evdalio.bds.zy.ZYFormView;
 

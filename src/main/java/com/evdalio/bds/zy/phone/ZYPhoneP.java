@@ -2,8 +2,8 @@ package com.evdalio.bds.zy.phone;
 
 import androidx.annotation.NonNull;
 
-import c.x.a.f0.phone.PhoneCalcView;
-import c.x.a.f0.phone.PhoneResultCallback;
+import app.phone.PhoneCalcView;
+import app.phone.PhoneResultCallback;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.zy.ZYFormP;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.x.a.f0.query.QueryAdvanceOffClickListener;
-import c.x.a.f0.query.QueryAdvanceOnClickListener;
-import c.x.a.f0.query.QueryCalcClickListener;
-import c.x.a.f0.query.QueryDateClickListener;
-import c.x.a.f0.query.QueryTitleBackListener;
-import c.x.a.f0.query.QueryView;
+import app.query.QueryAdvanceOffClickListener;
+import app.query.QueryAdvanceOnClickListener;
+import app.query.QueryCalcClickListener;
+import app.query.QueryDateClickListener;
+import app.query.QueryTitleBackListener;
+import app.query.QueryView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdalio.bds.R;

@@ -1,6 +1,6 @@
 package com.evdalio.bds.zy.query;
 
-import c.x.a.f0.query.QueryView;
+import app.query.QueryView;
 
 import com.evdalio.bds.zy.ZYFormView;
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.base.Callback;
 
-import c.x.a.f0.query.QueryResultCallback;
-import c.x.a.f0.query.QueryView;
+import app.query.QueryResultCallback;
+import app.query.QueryView;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.zy.ZYFormP;

@@ -3,11 +3,11 @@ package com.evdalio.bds.zy.zodiac;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import c.x.a.f0.zodiac.ZodiacCalcClickListener;
-import c.x.a.f0.zodiac.ZodiacDialogClickListener;
-import c.x.a.f0.zodiac.ZodiacPickerClickListener;
-import c.x.a.f0.zodiac.ZodiacTitleBackListener;
-import c.x.a.f0.zodiac.ZodiacView;
+import app.zodiac.ZodiacCalcClickListener;
+import app.zodiac.ZodiacDialogClickListener;
+import app.zodiac.ZodiacPickerClickListener;
+import app.zodiac.ZodiacTitleBackListener;
+import app.zodiac.ZodiacView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdalio.bds.R;

@@ -1,6 +1,6 @@
 package com.evdalio.bds.zy.zodiac;
 
-import c.x.a.f0.zodiac.ZodiacView;
+import app.zodiac.ZodiacView;
 
 import com.evdalio.bds.zy.ZYFormView;
 

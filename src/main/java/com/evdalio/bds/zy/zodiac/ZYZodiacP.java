@@ -2,8 +2,8 @@ package com.evdalio.bds.zy.zodiac;
 
 import androidx.annotation.NonNull;
 
-import c.x.a.f0.zodiac.ZodiacResultCallback;
-import c.x.a.f0.zodiac.ZodiacView;
+import app.zodiac.ZodiacResultCallback;
+import app.zodiac.ZodiacView;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.zy.ZYFormP;

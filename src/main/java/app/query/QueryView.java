@@ -1,4 +1,4 @@
-package c.x.a.f0.query;
+package app.query;
 
 import app.base.Callback;
 import common.app.core.lib.mvp.BaseView2;

@@ -1,4 +1,4 @@
-package c.x.a.f0.query;
+package app.query;
 
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.zy.query.ZYQueryActivity;

@@ -1,4 +1,4 @@
-package c.x.a.f0.zodiac;
+package app.zodiac;
 
 import android.text.TextUtils;
 import android.view.View;

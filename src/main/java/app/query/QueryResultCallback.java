@@ -1,21 +1,21 @@
-package c.x.a.f0.zodiac;
+package app.query;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.zodiac.ZYZodiacP;
+import com.evdalio.bds.zy.query.ZYQueryP;
 
 /**
  * Opens the result page once routing reaches its target. The other routing outcomes do nothing.
  */
-public class ZodiacResultCallback implements NavigationCallback {
+public class QueryResultCallback implements NavigationCallback {
 
-    public final ZYZodiacP.CalcCallback presenter;
+    public final ZYQueryP.CalcCallback presenter;
 
     public final CalResult result;
 
-    public ZodiacResultCallback(ZYZodiacP.CalcCallback presenter, CalResult result) {
+    public QueryResultCallback(ZYQueryP.CalcCallback presenter, CalResult result) {
         this.presenter = presenter;
         this.result = result;
     }

@@ -1,4 +1,4 @@
-package c.x.a.f0.query;
+package app.query;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,4 +1,4 @@
-package c.x.a.f0.phone;
+package app.phone;
 
 import android.text.TextUtils;
 import android.view.View;

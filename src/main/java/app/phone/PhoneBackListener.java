@@ -1,4 +1,4 @@
-package c.x.a.f0.phone;
+package app.phone;
 
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.zy.phone.ZYPhoneActivity;

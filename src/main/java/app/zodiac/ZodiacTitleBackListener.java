@@ -1,4 +1,4 @@
-package c.x.a.f0.zodiac;
+package app.zodiac;
 
 import com.evdalio.bds.login.view.CustomTitleLayout;
 import com.evdalio.bds.zy.zodiac.ZYZodiacActivity;

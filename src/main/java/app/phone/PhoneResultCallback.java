@@ -1,21 +1,21 @@
-package c.x.a.f0.query;
+package app.phone;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.query.ZYQueryP;
+import com.evdalio.bds.zy.phone.ZYPhoneP;
 
 /**
  * Opens the result page once routing reaches its target. The other routing outcomes do nothing.
  */
-public class QueryResultCallback implements NavigationCallback {
+public class PhoneResultCallback implements NavigationCallback {
 
-    public final ZYQueryP.CalcCallback presenter;
+    public final ZYPhoneP.CalcCallback presenter;
 
     public final CalResult result;
 
-    public QueryResultCallback(ZYQueryP.CalcCallback presenter, CalResult result) {
+    public PhoneResultCallback(ZYPhoneP.CalcCallback presenter, CalResult result) {
         this.presenter = presenter;
         this.result = result;
     }
@@ -29,7 +29,8 @@ public class QueryResultCallback implements NavigationCallback {
     }
 
     /**
-     * Uses the owner's item id as the result type.
+     * Uses the presenter owner's activity and item id as the result type. The empty third argument is
+     * passed through unchanged.
      */
     @Override
     public void onArrival(Postcard postcard) {

@@ -1,21 +1,21 @@
-package c.x.a.f0.phone;
+package app.zodiac;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.evdalio.bds.result.ResultActivity;
 import com.evdalio.bds.zy.bean.CalResult;
-import com.evdalio.bds.zy.phone.ZYPhoneP;
+import com.evdalio.bds.zy.zodiac.ZYZodiacP;
 
 /**
  * Opens the result page once routing reaches its target. The other routing outcomes do nothing.
  */
-public class PhoneResultCallback implements NavigationCallback {
+public class ZodiacResultCallback implements NavigationCallback {
 
-    public final ZYPhoneP.CalcCallback presenter;
+    public final ZYZodiacP.CalcCallback presenter;
 
     public final CalResult result;
 
-    public PhoneResultCallback(ZYPhoneP.CalcCallback presenter, CalResult result) {
+    public ZodiacResultCallback(ZYZodiacP.CalcCallback presenter, CalResult result) {
         this.presenter = presenter;
         this.result = result;
     }
@@ -29,8 +29,7 @@ public class PhoneResultCallback implements NavigationCallback {
     }
 
     /**
-     * Uses the presenter owner's activity and item id as the result type. The empty third argument is
-     * passed through unchanged.
+     * Uses the owner's item id as the result type.
      */
     @Override
     public void onArrival(Postcard postcard) {

@@ -1,4 +1,4 @@
-package c.x.a.f0.zodiac;
+package app.zodiac;
 
 import picker.view.ZodiacPicker;
 
