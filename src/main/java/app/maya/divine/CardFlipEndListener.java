@@ -34,8 +34,8 @@ public class CardFlipEndListener implements Animation.AnimationListener {
         holder.setGone(R.id.back, true);
         holder.setGone(R.id.front, false);
         // Commits only when this card is the fourth and last one picked, so earlier flips
-        // finishing late cannot trigger it. The 4 must match MAX_COUNT.
-        if (adapter.activity.presenter.getCards().size() == 4 &&
+        // finishing late cannot trigger it.
+        if (adapter.activity.presenter.getCards().size() == DivineCardAdapter.MAX_COUNT &&
                 adapter.activity.presenter.getCards().get(3) == bean) {
             adapter.activity.presenter.commit();
             //点击开始测算
