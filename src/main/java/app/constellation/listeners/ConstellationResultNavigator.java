@@ -33,7 +33,7 @@ public class ConstellationResultNavigator implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // Runs only on arrival; found, lost and interrupted routes do nothing, so a failed route
         // never opens the result.
-        ResultActivity.start(callback.this$0.view.getActivity(), callback.this$0.sign, "", result);
+        ResultActivity.start(callback.outer.view.getActivity(), callback.outer.sign, "", result);
     }
 
     @Override

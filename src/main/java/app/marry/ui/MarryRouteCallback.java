@@ -34,7 +34,7 @@ public class MarryRouteCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The view is cast to the marriage contract view to get the activity that starts the
         // result screen; the third argument is always empty.
-        ResultActivity.start(presenter.this$0.view.getActivity(), presenter.this$0.itemId, "", result);
+        ResultActivity.start(presenter.outer.view.getActivity(), presenter.outer.itemId, "", result);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class NameRouteCallback implements NavigationCallback {
     public void onArrival(Postcard postcard) {
         // The view is cast to the name contract view to get the activity; the third argument is
         // always empty.
-        ResultActivity.start(presenter.this$0.view.getActivity(), presenter.this$0.itemId, "", result);
+        ResultActivity.start(presenter.outer.view.getActivity(), presenter.outer.itemId, "", result);
     }
 
     @Override

@@ -10,17 +10,17 @@ import com.evdalio.bds.zy.bean.CalResult;
  * Reopens the screen with its id; the result screen opens on arrival.
  */
 public class DivinationP$ResultCallback extends LeleObserver<CalResult> {
-    public final DivinationP this$0;
+    public final DivinationP outer;
 
     public DivinationP$ResultCallback(DivinationP presenter) {
-        this$0 = presenter;
+        outer = presenter;
     }
 
     @Override
     public void onSuccess(CalResult result) {
         ARouter.getInstance().build("/divination/DivinationActivity").withTransition(0, 0)
-                .withString("id", this$0.type)
-                .navigation(this$0.view.getActivity(), new DivinationResultNavigator(this, result));
-        this$0.view.getActivity().finish();
+                .withString("id", outer.type)
+                .navigation(outer.view.getActivity(), new DivinationResultNavigator(this, result));
+        outer.view.getActivity().finish();
     }
 }

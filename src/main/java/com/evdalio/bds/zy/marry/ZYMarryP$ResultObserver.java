@@ -7,11 +7,11 @@ import com.evdalio.bds.zy.ZYFormP;
 import com.evdalio.bds.zy.bean.CalResult;
 
 public class ZYMarryP$ResultObserver extends ZYFormP.Done {
-    public final ZYMarryP this$0;
+    public final ZYMarryP outer;
 
     public ZYMarryP$ResultObserver(ZYMarryP presenter) {
         super(presenter, "/marry/ZYMarryActivity");
-        this$0 = presenter;
+        outer = presenter;
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.evdalio.bds.zy.ZYFormP;
 import com.evdalio.bds.zy.bean.CalResult;
 
 public class ZYNameP$ResultObserver extends ZYFormP.Done {
-    public final ZYNameP this$0;
+    public final ZYNameP outer;
 
     public ZYNameP$ResultObserver(ZYNameP presenter) {
         super(presenter, "/name/ZYNameActivity");
-        this$0 = presenter;
+        outer = presenter;
     }
 
     @Override
