@@ -36,11 +36,10 @@ public final class OaidWaitTask implements Runnable {
                 e2.printStackTrace();
             }
         }
-        String str = "MsaModel";
         if (curTime >= maxWaitTime) {
-            Log.d(str, "asyncWaitUpdater timeOut");
+            Log.d("MsaModel", "asyncWaitUpdater timeOut");
         } else {
-            Log.d(str, "asyncWaitUpdater success");
+            Log.d("MsaModel", "asyncWaitUpdater success");
         }
         OaidManager manager = OaidManager.INSTANCE;
         OaidUpdater callback = manager.updater;
