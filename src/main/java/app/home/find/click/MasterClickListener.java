@@ -5,7 +5,6 @@ import android.view.View;
 import app.main.home.child.find.FindAdapterBridge;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cq.bds.lib.mvp.XFragment;
 import com.evdalio.bds.main.home.child.childFind.ChildFindFragment;
 import com.evdalio.bds.main.home.child.childFind.adapter.FindAdapter;
 import com.evdalio.bds.main.home.child.childFind.bean.FindBean;

@@ -2,7 +2,6 @@ package com.evdalio.bds.main.mine.recharge.aggregate;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
