@@ -15,6 +15,8 @@ import com.evdalio.bds.login.bean.TokenBean;
 import com.evdalio.bds.login.bean.UserBean;
 import com.evdalio.bds.result.ResultActivity;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
@@ -32,11 +34,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -71,6 +75,17 @@ public abstract class AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("API_BASE_URL", "http://localhost:" + (up ? port : 1) + "/");
+    }
+
+    /** A pull-down with the network off: the refresh must end, as its spinner would otherwise turn on. */
+    public static void refreshFails(SmartRefreshLayout layout) {
+        network(false);
+        assertTrue(layout.autoRefresh(0));
+        idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return layout.getState() == RefreshState.None;
+        });
+        network(true);
     }
 
     /**

@@ -64,6 +64,13 @@ public class MineTest extends AppTestCase {
         WebJsActivity sign = next(main);
         assertEquals("http://web.example/sign.html", sign.getIntent().getStringExtra("url"));
         assertEquals("0", sign.getIntent().getStringExtra("sign_status"));
+        // the page the app opened gets the sign-in info with the token; a page elsewhere does not
+        sign.getSignInInfo();
+        String answer = shadowOf(sign.webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:dlSetSignInInfo(") && answer.contains(TokenHolder.TokenSessionHolder.instance.getToken()));
+        sign.webView.loadUrl("http://elsewhere.example/sign.html");
+        sign.getSignInInfo();
+        assertEquals("http://elsewhere.example/sign.html", shadowOf(sign.webView).getLastLoadedUrl());
 
         mine.getView().findViewById(R.id.mine_service).performClick();
         CustomerServiceDialog service = (CustomerServiceDialog) ShadowDialog.getLatestDialog();

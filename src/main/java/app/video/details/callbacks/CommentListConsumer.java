@@ -34,8 +34,7 @@ public final class CommentListConsumer implements Consumer<VideoComment> {
         presenter.childCommentList.add(head);
 
         List<VideoCommentBean> data = videoComment.getData();
-        // With null or empty data, only the header remains and the view is neither refreshed nor
-        // given a reply count.
+        // With null or empty data, only the header remains: the last page, shown with the total.
         if (null != data && data.size() > 0) {
             for (VideoCommentBean datum : data) {
                 BaseVideoCommentBean baseVideoCommentBean = new BaseVideoCommentBean();
@@ -56,6 +55,10 @@ public final class CommentListConsumer implements Consumer<VideoComment> {
             int total = videoComment.getTotal();
             // The count shown is the server total, not the number of rows on this page.
             presenter.view.setReplyCount(total);
+        } else {
+            presenter.view.finishLoadMoreChildComments();
+            presenter.view.refreshChildComments(refresh);
+            presenter.view.setReplyCount(videoComment.getTotal());
         }
     }
 }

@@ -72,6 +72,8 @@ public class FindTest extends AppTestCase {
         pull(() -> find.adapter.getItemCount() == 20);
         assertEquals("文章标题6", title(find, 10));
 
+        refreshFails(find.refreshLayout);
+        assertEquals(20, find.adapter.getItemCount());
         find.refreshLayout.autoRefresh();
         pull(() -> find.adapter.getItemCount() == 10);
         assertEquals("文章标题12", title(find, 0));

@@ -119,6 +119,7 @@ public class RecommendTest extends AppTestCase {
         like.performClick();
         idleUntil(() -> like.findViewById(R.id.mIbLike).isSelected());
 
+        refreshFails(page.refreshLayout);
         Object before = DefaultRecommendList.Holder.INSTANCE.getItems().get(0).getRecommendList();
         page.refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -78,6 +78,8 @@ public class MastersTest extends AppTestCase {
         idleUntil(() -> list.adapter.getData().size() == 12);
         // lets the load-more footer finish its animation
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refreshFails(list.refreshLayout);
+        assertEquals(12, list.adapter.getData().size());
         list.refreshLayout.autoRefresh(0);
         idleUntil(() -> list.adapter.getData().size() == 10);
 

@@ -143,6 +143,17 @@ public class OrderTest extends AppTestCase {
         assertEquals(ALL_FIRST_PAGE + " 0004 0005 0006 0007 0008 0009", sns(page));
     }
 
+    @Test
+    public void aRefreshThatFailsEndsAndKeepsEachTabsOrders() {
+        OrderActivity orders = openOrders();
+        String[] firstPages = {"0006 0005 0004 0003 0002 0001", "0006 0002 0001", "0005", "0005 0003", "0004"};
+        for (int i = 0; i < firstPages.length; i++) {
+            SmartRefreshLayout page = (SmartRefreshLayout) tab(orders, i, firstPages[i]);
+            refreshFails(page);
+            assertEquals(firstPages[i], sns(page));
+        }
+    }
+
     static String status(String sn) {
         return Backend.store().find("orders", "order_sn", sn).get("order_status").getAsString();
     }

@@ -179,6 +179,8 @@ public class ProfileTest extends AppTestCase {
         WaitCalculationFragment waiting = (WaitCalculationFragment) history.pagerAdapter.fragments.get(1);
         idleUntil(() -> waiting.adapter != null && waiting.adapter.getData().size() == 1);
         assertEquals("SN202401010006", waiting.adapter.getData().get(0).getOrder_sn());
+        refreshFails(waiting.refreshLayout);
+        assertEquals(1, waiting.adapter.getData().size());
 
         // the calculation's row opens its result
         history.viewPager.setCurrentItem(0);

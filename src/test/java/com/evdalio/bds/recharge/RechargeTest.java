@@ -154,6 +154,8 @@ public class RechargeTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, records.refreshLayout.getState());
         assertEquals(12, records.adapter.getData().size());
+        refreshFails(records.refreshLayout);
+        assertEquals(12, records.adapter.getData().size());
         assertTrue(records.refreshLayout.autoRefresh(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> records.adapter.getData().size() == 10);

@@ -194,9 +194,14 @@ public class VideoTest extends AppTestCase {
         assertTrue(praise(details.commentRecycler, 1, "2").isSelected());
         assertTrue(Backend.store().marked("like:2:903", "10001"));
         assertFalse(praise(details.commentRecycler, 1, "1").isSelected());
+        // a comment without replies shows only itself, its count and no more to load
+        row(details.commentRecycler, 1).findViewById(R.id.iv_comment_reply).performClick();
+        idleUntil(() -> details.childAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals("0条回复", details.replyCountText.getText().toString());
+        details.findViewById(R.id.tv_reply_close).performClick();
 
         row(details.commentRecycler, 2).findViewById(R.id.iv_comment_reply).performClick();
-        idleUntil(() -> details.childAdapter.getItemCount() > 1);
+        idleUntil(() -> details.childAdapter.getData().size() > 1);
         assertTrue(praise(details.childRecycler, 1, "1").isSelected());
         assertTrue(Backend.store().marked("like:2:902", "10001"));
 

@@ -7,11 +7,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public class BaseFragmentStateAdapter<F extends Fragment> extends FragmentStateAdapter {
 
     /**
-     * Passing a null fragment makes the superclass constructor fail; this type is meant to be
-     * subclassed with overrides.
+     * Takes the fragment that hosts the pager; this type is meant to be subclassed with overrides.
      */
-    protected BaseFragmentStateAdapter() {
-        super((Fragment) null);
+    protected BaseFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -35,9 +35,10 @@ public class MasterListP extends XPresenter<MasterListContract$View> implements 
                 .subscribe(new LeleObserver<List<DisabuseBean>>() {
                     @Override
                     public void onError(int code, String message) {
-                        // On error the old list is kept, and only the dialog is hidden.
+                        // On error the old list is kept, the dialog is hidden and the refresh ends.
                         super.onError(code, message);
                         view.hideLoading();
+                        view.refresh();
                     }
 
                     @Override

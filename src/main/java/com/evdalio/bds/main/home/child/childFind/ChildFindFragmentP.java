@@ -118,6 +118,7 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
                     public void onError(int code, String errorMsg) {
                         super.onError(code, errorMsg);
                         view.hideLoading();
+                        view.refresh();
                     }
                 });
     }
@@ -151,6 +152,7 @@ public class ChildFindFragmentP extends XPresenter<ChildFindContract$View> imple
                         if (pageIndex == pageNum) {
                             pageIndex = pageNum - 1;
                         }
+                        view.refresh();
                     }
                 });
     }

@@ -55,6 +55,7 @@ public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$V
             public void onError(int code, String message) {
                 super.onError(code, message);
                 ChildRecommendFragmentP.this.view.hideLoading();
+                ChildRecommendFragmentP.this.view.refresh();
             }
 
             @Override
@@ -82,7 +83,7 @@ public class ChildRecommendFragmentP extends XPresenter<ChildRecommendContract$V
         HashMap<String, Object> params = new HashMap<>();
         // Asks the disabuse endpoint for 5 entries.
         params.put("num", 5);
-        DateUtils.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).doOnNext(DisabuseConsumer.INSTANCE).subscribe(list -> view.refresh());
+        DateUtils.get(ApiUrls.DISABUSE,params).asParser(LeleApiResultParser.create(String.class)).flatMap(DisabuseJsonParser.INSTANCE).as(DateUtils.bindLifecycle(view)).doOnNext(DisabuseConsumer.INSTANCE).subscribe(list -> view.refresh(), error -> view.refresh());
     }
 
     @Override

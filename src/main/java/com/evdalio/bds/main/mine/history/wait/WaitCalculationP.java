@@ -58,6 +58,7 @@ public class WaitCalculationP extends XPresenter<WaitCalculationContract$View> i
 					public void onError(int errorCode, String errorMessage) {
 						super.onError(errorCode, errorMessage);
 						view.hideLoading();
+						view.refresh();
 					}
 
 					@Override

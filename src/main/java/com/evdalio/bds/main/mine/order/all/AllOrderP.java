@@ -47,7 +47,7 @@ public class AllOrderP extends XPresenter<AllOrderContract$View> implements AllO
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new AllOrderReplaceConsumer(this));
+                .subscribe(new AllOrderReplaceConsumer(this), throwable -> view.refresh());
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ConfirmOrderP extends XPresenter<ConfirmOrderContract$View> impleme
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new ConfirmOrderReplaceConsumer(this));
+                .subscribe(new ConfirmOrderReplaceConsumer(this), error -> view.refresh());
     }
 
     @Override

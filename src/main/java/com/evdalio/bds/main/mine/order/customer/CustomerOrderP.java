@@ -46,7 +46,7 @@ public class CustomerOrderP extends XPresenter<CustomerOrderContract$View> imple
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new CustomerOrderRefreshConsumer(this));
+                .subscribe(new CustomerOrderRefreshConsumer(this), error -> view.refresh());
     }
 
     @Override

@@ -57,6 +57,12 @@ public class PayOrderP extends XPresenter<PayOrderContract$View> implements PayO
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(consumer);
+                .subscribe(consumer, error -> {
+                    // A failed load-more asks for the same page next time.
+                    if (page > 1) {
+                        page--;
+                    }
+                    view.refresh();
+                });
     }
 }

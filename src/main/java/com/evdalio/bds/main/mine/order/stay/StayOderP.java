@@ -43,7 +43,7 @@ public class StayOderP extends XPresenter<StayOderContract$View> implements Stay
                 .asParser(LeleApiResultParser.create(BaseOrderBean.class))
                 .flatMap(OrderDataMapper.instance)
                 .as(DateUtils.bindLifecycle(view))
-                .subscribe(new StayOrderRefreshConsumer(this));
+                .subscribe(new StayOrderRefreshConsumer(this), error -> view.refresh());
     }
 
     @Override

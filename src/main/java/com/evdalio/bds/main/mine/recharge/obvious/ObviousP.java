@@ -33,7 +33,7 @@ public class ObviousP extends XPresenter<ObviousActivity> implements ObviousView
     @Override
     public void refresh() {
         page = 1;
-        ObviousRepository.Holder.INSTANCE.loadPage(page).as(DateUtils.bindLifecycle(view)).subscribe(new ObviousReplaceConsumer(this));
+        ObviousRepository.Holder.INSTANCE.loadPage(page).as(DateUtils.bindLifecycle(view)).subscribe(new ObviousReplaceConsumer(this), error -> view.refresh());
     }
 
     @Override
