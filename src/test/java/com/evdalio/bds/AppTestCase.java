@@ -81,11 +81,16 @@ public abstract class AppTestCase {
     public static void refreshFails(SmartRefreshLayout layout) {
         network(false);
         assertTrue(layout.autoRefresh(0));
+        settle(layout);
+        network(true);
+    }
+
+    /** Runs the main looper until the layout's refresh or load and their animations have ended. */
+    public static void settle(SmartRefreshLayout layout) {
         idleUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return layout.getState() == RefreshState.None;
         });
-        network(true);
     }
 
     /**

@@ -42,23 +42,19 @@ public final class CommentListConsumer implements Consumer<VideoComment> {
                 baseVideoCommentBean.setCommentChildBean(datum);
                 presenter.childCommentList.add(baseVideoCommentBean);
             }
-
-            // 添加完之后，判断总条数，如果小于每页的限制条数，则说明所有的数据都加载完了
-            int size = data.size();
-            // A page shorter than per_page is taken as the last one; for example 7 rows with
-            // per_page 10 stops further loading.
-            if (size < videoComment.getPer_page()) {
-                presenter.view.finishLoadMoreChildComments();
-            }
-
-            presenter.view.refreshChildComments(refresh);
-            int total = videoComment.getTotal();
-            // The count shown is the server total, not the number of rows on this page.
-            presenter.view.setReplyCount(total);
-        } else {
-            presenter.view.finishLoadMoreChildComments();
-            presenter.view.refreshChildComments(refresh);
-            presenter.view.setReplyCount(videoComment.getTotal());
         }
+
+        // 添加完之后，判断总条数，如果小于每页的限制条数，则说明所有的数据都加载完了
+        int size = null == data ? 0 : data.size();
+        // A page shorter than per_page is taken as the last one; for example 7 rows with
+        // per_page 10 stops further loading.
+        if (size < videoComment.getPer_page()) {
+            presenter.view.finishLoadMoreChildComments();
+        }
+
+        presenter.view.refreshChildComments(refresh);
+        int total = videoComment.getTotal();
+        // The count shown is the server total, not the number of rows on this page.
+        presenter.view.setReplyCount(total);
     }
 }

@@ -26,7 +26,6 @@ import com.evdalio.bds.report.ReportActivity;
 import com.evdalio.bds.report.commit.ReportCommitActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.upload.ConfigCache;
 import backend.Backend;
@@ -36,13 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,10 +88,7 @@ public class OrderTest extends AppTestCase {
     /** Pulls the list up as a finger would and lets the load and its animations end. */
     static boolean pullUp(SmartRefreshLayout layout) {
         boolean loading = layout.autoLoadMore(0);
-        idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return layout.getState() == RefreshState.None;
-        });
+        settle(layout);
         return loading;
     }
 
